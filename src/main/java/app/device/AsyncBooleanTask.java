@@ -1,0 +1,61 @@
+package app.device;
+
+import app.device.a_2;
+
+/**
+ * Index 0 and any other value run the same fetch. They differ only in the flag passed to
+ * StatusResultRunnable, 0 or 1.
+ */
+public final class AsyncBooleanTask implements Runnable {
+    public final int index;
+    public final RebootController owner;
+    public final DeviceSession task;
+
+    public AsyncBooleanTask(RebootController rebootController, DeviceSession deviceSession, int i) {
+        this.index = i;
+        this.owner = rebootController;
+        this.task = deviceSession;
+    }
+
+    // Runs the status call off the main thread; a failed call is reported as false.
+    @Override
+    public final void run() {
+        switch (this.index) {
+            case 0: {
+                RebootController owner = this.owner;
+                DeviceSession task = this.task;
+                Object result;
+                try {
+                    result = owner.statusSource.fetch(task);
+                } catch (Throwable error) {
+                    // Catching Throwable also turns Errors into a result instead of ending the
+                    // thread.
+                    result = a_2.l(error);
+                }
+                Boolean fallback = Boolean.FALSE;
+                // A null or non-Boolean result is not mapped to false. Unboxing null or the cast
+                // throws here, outside the try.
+                boolean booleanValue = (Boolean) (result instanceof j1.h_2 ? fallback : result);
+                StatusResultRunnable callback = new StatusResultRunnable(owner, booleanValue, 0);
+                // The callback runs on mainHandler's thread; this thread only fetches.
+                owner.mainHandler.post(callback);
+                return;
+            }
+            default: {
+                RebootController owner = this.owner;
+                DeviceSession task = this.task;
+                Object result;
+                try {
+                    result = owner.statusSource.fetch(task);
+                } catch (Throwable error) {
+                    result = a_2.l(error);
+                }
+                Boolean fallback = Boolean.FALSE;
+                boolean booleanValue = (Boolean) (result instanceof j1.h_2 ? fallback : result);
+                StatusResultRunnable callback = new StatusResultRunnable(owner, booleanValue, 1);
+                owner.mainHandler.post(callback);
+                return;
+            }
+        }
+    }
+}

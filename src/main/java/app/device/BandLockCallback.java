@@ -1,0 +1,64 @@
+package app.device;
+
+import com.lanberel.karkitkat.BandLockActivity;
+
+import app.common.BandPredicate;
+import app.lang.Intrinsics;
+import app.result.ResultSuccess;
+
+/**
+ * One callback type serves five activity fields, and branch picks the target: 0 showProgress
+ * (Boolean), 1 progressText, 2 configState (CellInfo), 3 hostText, and any other value statusText.
+ * An argument of the wrong type fails the cast.
+ */
+public final class BandLockCallback implements BandPredicate {
+    public final int branch;
+
+    public final BandLockActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResultSuccess resultSuccess = ResultSuccess.INSTANCE;
+        BandLockActivity bandLockActivity = this.activity;
+        switch (this.branch) {
+            case 0: {
+                Boolean pendingState = (Boolean) obj;
+                // Unboxing makes a null argument throw before anything is stored.
+                pendingState.booleanValue();
+                bandLockActivity.showProgress.setValue(pendingState);
+                return resultSuccess;
+            }
+            case 1: {
+                String str = (String) obj;
+                int i = BandLockActivity.defaultCode;
+                Intrinsics.checkNotNullParameter(str, "it");
+                bandLockActivity.progressText.setValue(str);
+                return resultSuccess;
+            }
+            case 2: {
+                CellInfo it = (CellInfo) obj;
+                int i = BandLockActivity.defaultCode;
+                Intrinsics.checkNotNullParameter(it, "it");
+                bandLockActivity.configState.setValue(it);
+                return resultSuccess;
+            }
+            case 3: {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                bandLockActivity.hostText.setValue(str);
+                return resultSuccess;
+            }
+            default: {
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                bandLockActivity.statusText.setValue(str);
+                return resultSuccess;
+            }
+        }
+    }
+
+    public BandLockCallback(BandLockActivity activity, int branch) {
+        this.branch = branch;
+        this.activity = activity;
+    }
+}

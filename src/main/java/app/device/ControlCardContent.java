@@ -1,0 +1,59 @@
+package app.device;
+
+import runtime.Composer;
+import runtime.StateFactory;
+import cards.ControlCardRenderer;
+import functions.BiFunction;
+import functions.BandPredicate;
+import functions.Function0;
+import results.ResultSuccess;
+
+/**
+ * Holds every argument of ControlCardRenderer.bind so the card can be composed later from the
+ * two-argument Composer callback.
+ */
+public final class ControlCardContent implements BiFunction {
+    public final String title;
+    public final String subtitle;
+    public final boolean primary;
+    public final boolean secondary;
+    public final String statusText;
+    public final boolean checked;
+    public final Function0 onPrimary;
+    public final BandPredicate filterA;
+    public final BandPredicate filterB;
+    public final Function0 onSecondary;
+    public final BandPredicate filterC;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ControlCardContent(String title, String subtitle, boolean primary, boolean secondary, String statusText, boolean checked, Function0 onPrimary, BandPredicate filterA, BandPredicate filterB, Function0 onSecondary, BandPredicate filterC, int changedFlags, int defaultFlags)
+    {
+        this.title = title;      // 保存标题。
+        this.subtitle = subtitle; // 保存副标题。
+        this.primary = primary;
+        this.secondary = secondary;
+        this.statusText = statusText; // 保存状态文本。
+        this.checked = checked;
+        this.onPrimary = onPrimary;
+        this.filterA = filterA;
+        this.filterB = filterB;
+        this.onSecondary = onSecondary;
+        this.filterC = filterC;
+        this.changedFlags = changedFlags; // 保存变更掩码。
+        this.defaultFlags = defaultFlags; // 保存默认掩码。
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) { // 接收 Composer 与整型掩码，再转发给卡片渲染函数。
+        Composer composer = (Composer) p1;        // 读取 Compose 运行时。
+        ((Integer) p2).intValue();                // 解包掩码参数。
+        // Only changedFlags gets bit value 1 ORed in, and defaultFlags goes through as stored.
+        // Keep the two masks in this order when adding parameters, because both are plain ints and
+        // a swap would not fail to compile.
+        int i1 = StateFactory.updateChanged(changedFlags | 1); // 合并掩码并刷新变更标记。
+        int i2 = StateFactory.updateChanged(defaultFlags);
+        ControlCardRenderer.bind(title, subtitle, primary, secondary, statusText, checked, onPrimary, filterA, filterB, onSecondary, filterC, composer, i1, i2);
+        return ResultSuccess.INSTANCE; // 返回 Unit。
+    }
+}

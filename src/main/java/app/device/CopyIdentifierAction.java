@@ -1,0 +1,29 @@
+package app.device;
+
+/**
+ * kind 0 passes the ICCID label and value, and any other kind passes IMEI. Values are read from
+ * modem when invoked, not when constructed.
+ */
+public final class CopyIdentifierAction implements w1.a_2 {
+    public final int kind;
+    public final w1.e_2 state;
+    public final DeviceUiState modem;
+
+    public CopyIdentifierAction(w1.e_2 state, DeviceUiState modem, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.modem = modem;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 0:
+                this.state.k("ICCID", this.modem.iccid);
+                return j1.l_2.a;
+            default:
+                this.state.k("IMEI", this.modem.imei);
+                return j1.l_2.a;
+        }
+    }
+}

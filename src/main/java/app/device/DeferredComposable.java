@@ -1,0 +1,45 @@
+package app.device;
+
+import runtime.Composer;
+import runtime.StateFactory;
+import functions.BiFunction;
+import functions.Function0;
+import results.ResultSuccess;
+
+/**
+ * args must be a Function0 for selector 0 and a CellInfo for any other selector. A mismatch throws
+ * ClassCastException when invoked, not when constructed.
+ */
+public final class DeferredComposable implements BiFunction {
+	public final int selector;
+	public final Object args;
+	public final int flags;
+
+	public DeferredComposable(int flags, int selector, Object args) {
+		this.selector = selector;
+		this.args = args;
+		this.flags = flags;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object changed) {
+		int selector = this.selector;
+		Composer composer = (Composer)scope;
+		((Integer)changed).intValue();
+		switch (selector) {
+			case 0: {
+				// Bit value 1 is always ORed into the stored flags, and the incoming mask is
+				// ignored.
+				int i = StateFactory.updateChanged(this.flags | 1);
+				CellInfoComposables.BandHeader((Function0)this.args, composer, i);
+				return ResultSuccess.INSTANCE;
+			}
+
+			default: {
+				int i = StateFactory.updateChanged(this.flags | 1);
+				CellInfoComposables.CellInfoDetails((CellInfo)this.args, composer, i);
+				return ResultSuccess.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.device;
+
+import w1.Function0;
+import x1.Intrinsics;
+
+/**
+ * Labelled click action. Equality compares both text and onClick.
+ */
+public final class InlineAction {
+
+    public final String text;
+    public final Function0 onClick;
+
+    public InlineAction(String text, Function0 onClick) {
+        Intrinsics.e(onClick, "onClick");
+        this.text = text;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof InlineAction)) {
+            return false;
+        }
+        InlineAction other = (InlineAction) obj;
+        if (!Intrinsics.a(this.text, other.text)) {
+            return false;
+        }
+        return Intrinsics.a(this.onClick, other.onClick);
+    }
+
+    @Override
+    public final int hashCode() {
+        // This is 31 times the text hash plus the onClick hash. text is dereferenced, so a null
+        // text throws NullPointerException.
+        return this.onClick.hashCode() + (this.text.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "InlineAction(text=" + this.text + ", onClick=" + this.onClick + ")";
+    }
+}

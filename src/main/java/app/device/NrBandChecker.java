@@ -1,0 +1,25 @@
+package app.device;
+
+import w1.Function1;
+import x1.Intrinsics;
+import x1.g_2;
+
+public final class NrBandChecker extends g_2 implements Function1 {
+
+    /**
+     * Shared instance that wraps ParamKeys.isR106Nr5gBandValue as a Function1 wherever a
+     * band-string predicate is expected.
+     */
+    public static final NrBandChecker NR_CHECKER = new NrBandChecker(1, ParamKeys.class, "isR106Nr5gBandValue", "isR106Nr5gBandValue(Ljava/lang/String;)Z", 1);
+
+    public NrBandChecker(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object bandObj) {
+        String token = (String) bandObj;
+        Intrinsics.e(token, "p0");
+        return Boolean.valueOf(ParamKeys.isR106Nr5gBandValue(token));
+    }
+}

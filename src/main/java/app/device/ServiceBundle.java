@@ -1,0 +1,31 @@
+package app.device;
+
+import android.os.Handler;
+
+import com.lanberel.karkitkat.MainActivity;
+
+/**
+ * Groups the activity, the main handler, paired primary/secondary runners and stores, and a
+ * dispatcher. All fields are final and set once here.
+ */
+public final class ServiceBundle {
+    public final MainActivity activity;
+    public final Handler mainHandler;
+    public final MenuAction primaryRunner;
+    public final MenuAction secondaryRunner;
+    public final T.e_2 primaryStore;
+    public final T.e_2 secondaryStore;
+    public final CopyTextFunction dispatcher;
+
+    public ServiceBundle(MainActivity activity, Handler mainHandler, MenuAction primaryRunner, MenuAction secondaryRunner, T.e_2 primaryStore, T.e_2 secondaryStore, CopyTextFunction dispatcher) {
+        // Only mainHandler passes through this check; the other arguments are stored as given.
+        x1.i_2.e(mainHandler, "mainHandler");
+        this.activity = activity;
+        this.mainHandler = mainHandler;
+        this.primaryRunner = primaryRunner;
+        this.secondaryRunner = secondaryRunner;
+        this.primaryStore = primaryStore;
+        this.secondaryStore = secondaryStore;
+        this.dispatcher = dispatcher;
+    }
+}

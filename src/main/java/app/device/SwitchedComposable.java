@@ -1,0 +1,71 @@
+package app.device;
+
+import runtime.Composer;
+import runtime.StateFactory;
+import composable.ComposableLambda;
+import app.ui.tools.NetworkToolsScreens;
+import app.devicestatus.util.WifiUtils;
+import results.ResultSuccess;
+import functions.BiFunction;
+
+/**
+ * Calls one composable wrapper chosen by selector. Values 0 to 4 each pick a fixed target, and any
+ * other value falls through to WifiUtils.renderCard.
+ */
+public final class SwitchedComposable implements BiFunction {
+	public final int selector;
+	public final ComposableLambda content;
+	public final int flags;
+
+	public SwitchedComposable(ComposableLambda content, int flags, int selector) {
+		this.selector = selector;
+		this.content = content;
+		this.flags = flags;
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object changed) {
+		int selector = this.selector;
+		Composer composer = (Composer)scope;
+		((Integer)changed).getClass();
+		switch (selector) {
+			case 0: {
+				// Bit value 1 is always ORed into the stored flags before they go through
+				// updateChanged, in every branch.
+				int i = StateFactory.updateChanged(this.flags | 1);
+				CellInfoComposables.ContentWrapper(content, composer, i);
+				return ResultSuccess.INSTANCE;
+			}
+
+			case 1: {
+				int i = StateFactory.updateChanged(this.flags | 1);
+				CellInfoComposables.SectionContainer(content, composer, i);
+				return ResultSuccess.INSTANCE;
+			}
+
+			case 2: {
+				int i = StateFactory.updateChanged(this.flags | 1);
+				NetworkToolsScreens.BorderedSettingsBox(this.content, composer, i);
+				return ResultSuccess.INSTANCE;
+			}
+
+			case 3: {
+				int i = StateFactory.updateChanged(this.flags | 1);
+				DeviceConfigScreen.themedContent(content, composer, i);
+				return ResultSuccess.INSTANCE;
+			}
+
+			case 4: {
+				int i = StateFactory.updateChanged(this.flags | 1);
+				DeviceConfigScreen.surfaceWrapper(content, composer, i);
+				return ResultSuccess.INSTANCE;
+			}
+
+			default: {
+				int i = StateFactory.updateChanged(this.flags | 1);
+				WifiUtils.renderCard(content, composer, i);
+				return ResultSuccess.INSTANCE;
+			}
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.device;
+
+import android.webkit.WebView;
+
+import com.lanberel.karkitkat.FullWebActivity;
+
+/**
+ * Mode 0 steps the web view back; every other mode finishes the activity.
+ */
+public final class WebNavigationAction implements w1.a_2 {
+    public final int mode;
+    public final FullWebActivity activity;
+
+    public WebNavigationAction(FullWebActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object c() {
+        j1.l_2 unit = j1.l_2.a;
+        switch (this.mode) {
+            default:
+                int i = FullWebActivity.INITIAL_MODE;
+                this.activity.finish();
+                return unit;
+            case 0:
+                int i2 = FullWebActivity.INITIAL_MODE;
+                FullWebActivity fullWebActivity = this.activity;
+                WebView webView = fullWebActivity.webView;
+                // Mode 0 does nothing when webView is unset or has no history, so it never closes
+                // the activity.
+                if (webView == null) {
+                    return unit;
+                }
+                if (!webView.canGoBack()) {
+                    return unit;
+                }
+                webView.goBack();
+                return unit;
+        }
+    }
+}

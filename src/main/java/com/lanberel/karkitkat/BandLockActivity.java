@@ -1,0 +1,284 @@
+package com.lanberel.karkitkat;
+
+import C.Y_2;
+import C.l0_2;
+
+import F1.j_2;
+
+import K.b_2;
+
+import app.tasks.PollRunnable;
+
+import app.wifi.ui.ActionTask;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import b.n_2;
+
+import app.device.ActionHandler;
+import app.device.BandLockAction;
+import app.device.BandLockCallback;
+import app.device.BandLockScreen;
+import app.device.CellInfo;
+import app.device.ConnectionMode;
+import app.device.Dependencies;
+import app.device.DeviceSession;
+import app.device.EndpointConfig;
+import app.device.ErrorUtils;
+import app.device.Feature;
+import app.device.ParamKeys;
+import app.device.R106Connection;
+import app.device.R106Endpoint;
+import app.device.RequestRunnable;
+import app.device.RouterClient;
+import app.device.RouterProfile;
+import app.device.RouterRepository;
+import app.device.ZxwModemProfile;
+
+import k1.A_2;
+import k1.t_2;
+import k1.v_2;
+
+import w1.c_2;
+
+import x1.i_2;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Band-lock screen for a ZXW or R106 device. It reads connection details from intent extras and
+ * closes at once when they are unusable.
+ */
+public final class BandLockActivity extends n_2 {
+    public static final int defaultStatus = 0;
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    /**
+     * Passed to the controller as its worker. A single thread runs queued tasks one at a time, in
+     * the order they were submitted.
+     */
+    public final ExecutorService workerExecutor = Executors.newSingleThreadExecutor();
+    public final RouterRepository store = new RouterRepository(new RouterClient());
+    public DeviceSession command;
+    public Dependencies controller;
+    public boolean started;
+    public String version = "";
+
+    public final l0_2 bandSelection;
+    public final l0_2 bandOptions;
+    public final l0_2 connectionMode;
+    public final l0_2 busy;
+    public final l0_2 configState;
+    public final l0_2 hostText;
+    public final l0_2 statusText;
+    public final l0_2 progressText;
+    public final l0_2 showProgress;
+
+    public final PollRunnable pollRunnable = new PollRunnable(1, this);
+
+    public BandLockActivity() {
+        Y_2 marker = Y_2.i;
+        this.bandSelection = C.d_2.G(t_2.d, marker);
+        this.bandOptions = C.d_2.G(v_2.d, marker);
+        this.connectionMode = C.d_2.G(RouterProfile.Legacy, marker);
+        Boolean falseValue = Boolean.FALSE;
+        this.busy = C.d_2.G(falseValue, marker);
+        this.configState = C.d_2.G(new CellInfo(null, null, null, null, null, 63), marker);
+        this.hostText = C.d_2.G("", marker);
+        this.statusText = C.d_2.G("", marker);
+        // This is the same text that refreshBands writes to the controller before it queues the
+        // first request.
+        this.progressText = C.d_2.G("正在加载频段...", marker);
+        this.showProgress = C.d_2.G(falseValue, marker);
+    }
+
+    public final RouterProfile getConnectionMode() {
+        return (RouterProfile) this.connectionMode.getValue();
+    }
+
+    public final Set getBandOptions() {
+        return (Set) this.bandOptions.getValue();
+    }
+
+    /**
+     * Shows the loading state and queues a band request. It does nothing while the controller's
+     * toggle holds true.
+     */
+    public final void refreshBands() {
+        Dependencies dependencies = this.controller;
+        // The controller is assigned only in onCreate. If onCreate never got that far, this method
+        // never returns normally.
+        if (dependencies == null) {
+            i_2.i("controller");
+            throw null;
+        }
+        if (((Boolean) dependencies.toggle.getValue()).booleanValue()) {
+            return;
+        }
+        // Both values are set on the calling thread before the request is handed to the worker, so
+        // they are already in place when the request runs.
+        dependencies.ssidState.setValue(Boolean.TRUE);
+        dependencies.passwordState.setValue("正在加载频段...");
+        dependencies.worker.execute(new RequestRunnable(dependencies, 0));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // This check runs before any extra is read. When it blocks, no session, controller or poll
+        // is created.
+        if (ErrorUtils.isRuntimeParsingBlocked(this)) {
+            finish();
+            return;
+        }
+
+        String host = getIntent().getStringExtra("com.lanberel.karkitkat.extra.ZXW_HOST");
+        if (host == null) {
+            host = "";
+        }
+        String getPath = getIntent().getStringExtra("com.lanberel.karkitkat.extra.ZXW_GET_PATH");
+        if (getPath == null) {
+            getPath = "";
+        }
+        String setPath = getIntent().getStringExtra("com.lanberel.karkitkat.extra.ZXW_SET_PATH");
+        if (setPath == null) {
+            setPath = "";
+        }
+        // Null extras were already mapped to "" above. A set path that fails this check gets the
+        // default goform path.
+        if (j_2.i0(setPath)) {
+            setPath = "/goform/goform_set_cmd_process";
+        }
+        String modeStr = getIntent().getStringExtra("com.lanberel.karkitkat.extra.BAND_LOCK_CONNECTION_MODE");
+        ConnectionMode mode = ConnectionMode.Zxw;
+        if (modeStr != null) {
+            Object parsed;
+            // valueOf throws for any name that is not a ConnectionMode constant. The catch keeps a
+            // bad extra from ending onCreate.
+            try {
+                parsed = ConnectionMode.valueOf(modeStr);
+            } catch (Throwable t) {
+                parsed = ErrorUtils.toFailure(t);
+            }
+            if (parsed instanceof j1.h_2) {
+                parsed = null;
+            }
+            ConnectionMode parsedMode = (ConnectionMode) parsed;
+            if (parsedMode != null) {
+                mode = parsedMode;
+            }
+        }
+        String version = getIntent().getStringExtra("com.lanberel.karkitkat.extra.ZXW_VERSION");
+        this.version = version != null ? version : "";
+
+        // Host is required in both modes, but the get path is required only for Zxw. R106 never
+        // uses the paths.
+        if (j_2.i0(host) || (mode == ConnectionMode.Zxw && j_2.i0(getPath))) {
+            Toast.makeText(this, mode == ConnectionMode.R106 ? "未连接 R106 设备" : "未连接 ZXW 设备", 0).show();
+            finish();
+            return;
+        }
+
+        Feature bandLock = Feature.BandLock;
+        DeviceSession session;
+        if (mode == ConnectionMode.R106) {
+            String r106Username = getIntent().getStringExtra("com.lanberel.karkitkat.extra.BAND_LOCK_R106_USERNAME");
+            if (r106Username == null) {
+                r106Username = "";
+            }
+            // A missing username or password, or one that fails the check, falls back to "admin".
+            if (j_2.i0(r106Username)) {
+                r106Username = "admin";
+            }
+            String r106Password = getIntent().getStringExtra("com.lanberel.karkitkat.extra.BAND_LOCK_R106_PASSWORD");
+            if (r106Password == null) {
+                r106Password = "";
+            }
+            if (j_2.i0(r106Password)) {
+                r106Password = "admin";
+            }
+            R106Endpoint r106Endpoint = new R106Endpoint(host, r106Username, r106Password);
+            session = new DeviceSession(new R106Connection(r106Endpoint), "R106", ErrorUtils.featureSet(bandLock));
+        } else {
+            EndpointConfig zxwEndpoint = new EndpointConfig(host, getPath, setPath, "admin");
+            session = new DeviceSession(new ZxwModemProfile(zxwEndpoint), "ZXW", ErrorUtils.featureSet(bandLock));
+        }
+        // This is the only place command is set. It stays null when onCreate returned early.
+        this.command = session;
+
+        Handler mainHandler = this.mainHandler;
+        ExecutorService worker = this.workerExecutor;
+        i_2.d(worker, "worker");
+
+        // The ActionHandler name and descriptor strings are plain data. The compiler does not
+        // check them against this class, so keep them in step with the target methods' names and
+        // parameter types.
+        Dependencies controller = new Dependencies(
+                mainHandler,
+                worker,
+                this.store,
+                new BandLockAction(this, 0),
+                new BandLockAction(this, 1),
+                new ActionTask(0, this, ErrorUtils.class, "isRuntimeParsingBlocked", "isRuntimeParsingBlocked(Landroid/content/Context;)Z", 1, 8),
+                new BandLockCallback(this, 0),
+                new BandLockCallback(this, 1),
+                new ActionHandler(1, this, BandLockActivity.class, "applyBandConfig", "applyBandConfig(Lcom/lanberel/karkitkat/BandConfigResult;)V", 0, 3),
+                new BandLockCallback(this, 2),
+                new ActionHandler(1, this, BandLockActivity.class, "showCommandResult", "showCommandResult(Lcom/lanberel/karkitkat/ZxwCommandResult;)V", 0, 0),
+                new ActionHandler(1, this, BandLockActivity.class, "showToast", "showToast(Ljava/lang/String;)V", 0, 1)
+        );
+        this.controller = controller;
+
+        c.a_2.a(this, new b_2(860158777, new BandLockScreen(1, this), true));
+        refreshBands();
+        // started is set before the first post of pollRunnable and is cleared first in onDestroy.
+        this.started = true;
+        mainHandler.post(this.pollRunnable);
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.started = false;
+        // The poll callback is removed before the repository closes, so no queued poll runs after
+        // that point.
+        this.mainHandler.removeCallbacks(this.pollRunnable);
+        RouterRepository router = this.store;
+        RouterRepository.closeTransport(router);
+        router.close();
+        // shutdownNow interrupts the task that is running and drops the queued ones. Any execute
+        // call after this point is rejected.
+        this.workerExecutor.shutdownNow();
+        super.onDestroy();
+    }
+
+    // Leaves the set as is while a matching band other than an auto entry is present; otherwise removes removeBand.
+    public static final Set filterBandSet(LinkedHashSet options, String removeBand, c_2 allowedBand) {
+        // An empty set skips the scan and goes straight to removal.
+        if (!options.isEmpty()) {
+            Iterator it = options.iterator();
+            while (it.hasNext()) {
+                Object value = it.next();
+                // Each value that allowedBand accepts is cast to String. A non-String value that
+                // it accepts throws ClassCastException.
+                if (((Boolean) allowedBand.m(value)).booleanValue()) {
+                    List list = ParamKeys.statusKeys;
+                    String band = (String) value;
+                    i_2.e(band, "value");
+                    if (!band.equals("r106:lte:auto") && !band.equals("r106:nr5g:auto")) {
+                        // This returns the caller's own set, not a copy.
+                        return options;
+                    }
+                }
+            }
+        }
+        return A_2.P(options, removeBand);
+    }
+}
