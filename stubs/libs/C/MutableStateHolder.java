@@ -1,0 +1,5 @@
+// Stands in for androidx.compose.runtime.MutableState (spelling C.MutableStateHolder).
+package C;
+
+public interface MutableStateHolder<T> extends androidx.compose.runtime.MutableState<T> {
+}

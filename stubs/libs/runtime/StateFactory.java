@@ -1,0 +1,13 @@
+// Stands in for the runtime top-level functions merged by R8 into C.d_2 (spelling runtime.StateFactory):
+// Updater.set and updateChangedFlags.
+package runtime;
+
+public class StateFactory extends C.StateFactory {
+    public static void setValue(Composer composer, Object value, node.SetFn setter) {
+        C.d_2.N((C.o_2) composer, value, (k0.h_2) setter);
+    }
+
+    public static int updateChanged(int flags) {
+        return C.d_2.R(flags);
+    }
+}
