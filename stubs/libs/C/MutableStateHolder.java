@@ -1,5 +1,9 @@
-// Stands in for androidx.compose.runtime.MutableState (spelling C.MutableStateHolder).
+// Stands in for androidx.compose.runtime.MutableState (spelling C.MutableStateHolder): the class of
+// every state made by mutableStateOf.
 package C;
 
-public interface MutableStateHolder<T> extends androidx.compose.runtime.MutableState<T> {
+public final class MutableStateHolder<T> extends l0_2<T> {
+    MutableStateHolder(T value, Y_2 policy) {
+        super(value, policy);
+    }
 }

@@ -1,8 +1,8 @@
 // Stands in for androidx.compose.runtime.MutableState as R8 narrowed it (C.l0_2, the snapshot state):
-// a value whose change (by its policy) schedules one recomposition.
+// a value whose change (by its policy) schedules one recomposition. Its objects are C.MutableStateHolder.
 package C;
 
-public final class l0_2<T> implements MutableStateHolder<T> {
+public class l0_2<T> implements androidx.compose.runtime.MutableState<T> {
     private final Y_2 policy;
     private volatile T value;
 

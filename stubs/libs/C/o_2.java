@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.runtime.Composer / ComposerImpl (R8 name C.o_2; the interface merged
-// into the implementation). Renders into Android views: layout nodes and widgets are added to the
+// into the implementation). Its objects are runtime.Composer, the restored spelling, so every composer
+// spelling takes the same object. Renders into Android views: layout nodes and widgets are added to the
 // current parent; a state change composes the root content again and replaces the views. Remembered
 // values are kept across passes, keyed by group key, occurrence and position.
 package C;
@@ -23,14 +24,18 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function2;
 
-public final class o_2 extends runtime.Composer {
+public class o_2 implements app.compose.Composer {
     private static final ArrayList<o_2> live = new ArrayList<>();
     private static boolean scheduled;
 
     /** compoundKeyHash, read directly by the node code. */
     public int N_3;
+    /** compoundKeyHash under its restored name (runtime.Composer) */
+    public int compoundKeyHash;
     /** inserting: every pass builds its views anew. */
     public final boolean M_3 = true;
+    /** inserting under its restored name (runtime.Composer) */
+    public final boolean isInserting = true;
 
     private final Activity activity;
     private final FrameLayout root;
@@ -55,7 +60,7 @@ public final class o_2 extends runtime.Composer {
         Group parent;
     }
 
-    public o_2(Activity activity, Function2 content) {
+    protected o_2(Activity activity, Function2 content) {
         this.activity = activity;
         this.content = content;
         this.root = new FrameLayout(activity);
@@ -285,29 +290,6 @@ public final class o_2 extends runtime.Composer {
     }
 
     // ---- the restored and real spellings ----
-
-    @Override
-    public runtime.ComposeState currentState() {
-        return m();
-    }
-
-    @Override
-    public void startNode() {
-        S();
-    }
-
-    @Override
-    public void createNode(node.NodeFactory factory) {
-    }
-
-    @Override
-    public void useNode() {
-    }
-
-    @Override
-    public void endGroup(boolean isNode) {
-        q(isNode);
-    }
 
     @Override
     public void end(boolean isNode) {

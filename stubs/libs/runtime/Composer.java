@@ -1,20 +1,32 @@
-// Stands in for androidx.compose.runtime.Composer under its restored names (runtime.Composer); the one
-// implementation is C.o_2, which extends this class.
+// Stands in for androidx.compose.runtime.Composer under its restored names (runtime.Composer). It is the
+// class of every composer object; the work is done by its superclass C.o_2.
 package runtime;
 
-public abstract class Composer implements app.compose.Composer {
-    /** compoundKeyHash (C.o_2.N_3) */
-    public int compoundKeyHash;
-    /** inserting (C.o_2.M_3) */
-    public final boolean isInserting = true;
+import android.app.Activity;
 
-    public abstract ComposeState currentState();
+import kotlin.jvm.functions.Function2;
 
-    public abstract void startNode();
+public final class Composer extends C.o_2 {
+    /** A root composition of content on activity; see androidx.activity.compose.ComponentActivityKt. */
+    public Composer(Activity activity, Function2 content) {
+        super(activity, content);
+    }
 
-    public abstract void createNode(node.NodeFactory factory);
+    public ComposeState currentState() {
+        return m();
+    }
 
-    public abstract void useNode();
+    public void startNode() {
+        S();
+    }
 
-    public abstract void endGroup(boolean isNode);
+    public void createNode(node.NodeFactory factory) {
+    }
+
+    public void useNode() {
+    }
+
+    public void endGroup(boolean isNode) {
+        q(isNode);
+    }
 }

@@ -4,7 +4,7 @@ package runtime;
 
 public class StateFactory extends C.StateFactory {
     public static void setValue(Composer composer, Object value, node.SetFn setter) {
-        C.d_2.N((C.o_2) composer, value, (k0.h_2) setter);
+        C.d_2.N(composer, value, (k0.h_2) setter);
     }
 
     public static int updateChanged(int flags) {

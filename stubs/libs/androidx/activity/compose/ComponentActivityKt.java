@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function2;
 public class ComponentActivityKt {
     /** setContent(activity, parent, content): a root view on the activity, composed from content. */
     public static void setContent(b.n_2 activity, Object parent, Function2 content) {
-        new C.o_2(activity, content);
+        new runtime.Composer(activity, content);
     }
 }

@@ -3,10 +3,10 @@ package androidx.compose.runtime;
 
 import C.Y_2;
 import C.d_2;
-import C.l0_2;
+import C.MutableStateHolder;
 
 public class SnapshotStateKt {
-    public static <T> l0_2<T> mutableStateOf(T value, Y_2 policy) {
+    public static <T> MutableStateHolder<T> mutableStateOf(T value, Y_2 policy) {
         return d_2.G(value, policy);
     }
 
