@@ -32,30 +32,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.AdapterView;
-import android.widget.CompoundButton;
-import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.PopupWindow;
-import android.widget.ProgressBar;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.widget.*;
 
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Deque;
-import java.util.List;
+import java.util.*;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
-import org.junit.runner.RunWith;
-import org.junit.runner.notification.Failure;
+import org.junit.runner.*;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -65,7 +51,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,9 +65,7 @@ public class Phone {
 
     public static void main(String[] args) throws Exception {
         System.setProperty("phone.args", String.join("\n", args));
-        if (System.getProperty("robolectric.usePreinstrumentedJars") == null) {
-            System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        }
+        System.setProperty("robolectric.usePreinstrumentedJars", System.getProperty("robolectric.usePreinstrumentedJars", "false"));
         boolean shots = args.length > 0 && !args[0].equals("-")
                 && Files.readAllLines(Paths.get(args[0])).stream().anyMatch(l -> l.trim().startsWith("shot "));
         Result result = null;
@@ -99,21 +82,12 @@ public class Phone {
             System.setProperty("phone.native", "false");
             result = JUnitCore.runClasses(Legacy.class);
         }
-        for (Failure failure : result.getFailures()) {
-            System.out.println(failure.getTrace());
-        }
+        result.getFailures().forEach(failure -> System.out.println(failure.getTrace()));
         System.exit(result.wasSuccessful() && System.getProperty("phone.failed") == null ? 0 : 1);
     }
 
     /** One opened activity and the intent that opened it. */
-    private static final class Screen {
-        final ActivityController<? extends Activity> controller;
-        final Intent intent;
-
-        Screen(ActivityController<? extends Activity> controller, Intent intent) {
-            this.controller = controller;
-            this.intent = intent;
-        }
+    private record Screen(ActivityController<? extends Activity> controller, Intent intent) {
     }
 
     private final Deque<Screen> stack = new ArrayDeque<>();
@@ -123,19 +97,17 @@ public class Phone {
     @Test
     public void run() throws Exception {
         System.setProperty("phone.started", "true");
-        if (Boolean.getBoolean("phone.log")) {
-            ShadowLog.stream = System.out;
-        }
+        ShadowLog.stream = Boolean.getBoolean("phone.log") ? System.out : null;
         app = RuntimeEnvironment.getApplication();
         List<String> args = Arrays.asList(System.getProperty("phone.args", "").split("\n"));
         String step = "start";
         try {
-            Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Intent intent = new Intent();
             for (int i = 1; i < args.size() - 1; i += 2) {
                 String option = args.get(i), value = args.get(i + 1);
                 String key = value.substring(0, Math.max(0, value.indexOf('='))), v = value.substring(key.length() + 1);
                 switch (option) {
-                    case "--activity" -> intent = new Intent().setClassName(app, value);
+                    case "--activity" -> intent.setClassName(app, value);
                     case "--extra" -> intent.putExtra(key, v);
                     case "--extra-int" -> intent.putExtra(key, Integer.parseInt(v));
                     case "--extra-long" -> intent.putExtra(key, Long.parseLong(v));
@@ -143,8 +115,9 @@ public class Phone {
                     default -> throw new IllegalArgumentException("unknown option " + option);
                 }
             }
-            if (intent == null) {
-                throw new IllegalStateException("the manifest names no launcher activity");
+            if (intent.getComponent() == null) {
+                Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+                intent.fillIn(Objects.requireNonNull(launcher, "no launcher activity"), Intent.FILL_IN_COMPONENT | Intent.FILL_IN_CATEGORIES);
             }
             System.out.println("> " + step);
             open(intent);
@@ -152,13 +125,11 @@ public class Phone {
             List<String> steps = args.get(0).isEmpty() || args.get(0).equals("-")
                     ? List.of() : Files.readAllLines(Paths.get(args.get(0)));
             for (String line : steps) {
-                step = line.trim();
-                if (step.isEmpty() || step.startsWith("#")) {
-                    continue;
+                if (!(step = line.trim()).isEmpty() && !step.startsWith("#")) {
+                    System.out.println("> " + step);
+                    perform(step);
+                    System.out.print(screen());
                 }
-                System.out.println("> " + step);
-                perform(step);
-                System.out.print(screen());
             }
         } catch (Throwable error) {
             System.setProperty("phone.failed", "true");
@@ -166,16 +137,10 @@ public class Phone {
             // the app's frames only, cause by cause
             for (Throwable t = error; t != null; t = t.getCause() == t ? null : t.getCause()) {
                 System.out.println((t == error ? "" : "caused by: ") + t);
-                for (StackTraceElement frame : t.getStackTrace()) {
-                    if (frame.getClassName().startsWith("phone.") || frame.getClassName().startsWith("org.robolectric.")) {
-                        break;
-                    }
-                    System.out.println("\tat " + frame);
-                }
+                Arrays.stream(t.getStackTrace()).takeWhile(frame -> !frame.getClassName().matches("(phone|org\\.robolectric)\\..*"))
+                        .forEach(frame -> System.out.println("\tat " + frame));
             }
-            if (!stack.isEmpty()) {
-                System.out.print(screen());
-            }
+            System.out.print(screen());
         }
     }
 
@@ -197,9 +162,8 @@ public class Phone {
             }
             case "show" -> { }
             case "back" -> {
-                Dialog dialog = topDialog();
-                if (dialog != null) {
-                    dialog.onBackPressed();
+                if (topDialog() != null) {
+                    topDialog().onBackPressed();
                 } else {
                     top().onBackPressed();
                 }
@@ -250,41 +214,24 @@ public class Phone {
 
     private void follow() throws ClassNotFoundException {
         Intent intent = shadowOf(top()).getNextStartedActivity();
-        if (intent == null) {
-            intent = shadowOf(app).getNextStartedActivity();
-        }
-        if (intent == null) {
-            throw new IllegalStateException("the app started no activity");
-        }
-        open(intent);
+        intent = intent != null ? intent : shadowOf(app).getNextStartedActivity();
+        open(Objects.requireNonNull(intent, "the app started no activity"));
     }
 
     private Dialog topDialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                return dialogs.get(i);
-            }
-        }
-        return null;
+        return dialogs.stream().filter(Dialog::isShowing).reduce((first, second) -> second).orElse(null);
     }
 
     /** The window a user can touch: the top dialog if one shows, else the popup, else the activity. */
     private View touchable() {
-        Dialog dialog = topDialog();
-        if (dialog != null) {
-            return dialog.getWindow().getDecorView();
-        }
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
-        return popup != null && popup.isShowing() ? popup.getContentView() : top().getWindow().getDecorView();
+        return topDialog() != null ? topDialog().getWindow().getDecorView()
+                : popup != null && popup.isShowing() ? popup.getContentView() : top().getWindow().getDecorView();
     }
 
     private static void visible(View view, List<View> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        out.add(view);
-        if (view instanceof ViewGroup group && !(view instanceof WebView)) {
+        if (view.getVisibility() == View.VISIBLE && out.add(view) && view instanceof ViewGroup group && !(view instanceof WebView)) {
             for (int i = 0; i < group.getChildCount(); i++) {
                 visible(group.getChildAt(i), out);
             }
@@ -387,22 +334,20 @@ public class Phone {
 
     private String screen() {
         StringBuilder out = new StringBuilder();
-        if (stack.isEmpty()) {
-            out.append("(the app is closed)\n");
-        } else {
-            out.append("== ").append(top().getClass().getSimpleName()).append(" ==\n");
-            lines(top().getWindow().getDecorView(), out, "  ");
+        if (!stack.isEmpty()) {
+            lines(top().getWindow().getDecorView(), out.append("== ").append(top().getClass().getSimpleName()).append(" ==\n"), "  ");
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
-                out.append("== dialog ==\n");
-                lines(dialog.getWindow().getDecorView(), out, "  ");
+                lines(dialog.getWindow().getDecorView(), out.append("== dialog ==\n"), "  ");
             }
         }
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) {
-            out.append("== popup ==\n");
-            lines(popup.getContentView(), out, "  ");
+            lines(popup.getContentView(), out.append("== popup ==\n"), "  ");
+        }
+        if (stack.isEmpty()) {
+            out.append("(the app is closed)\n");
         }
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
@@ -436,20 +381,16 @@ public class Phone {
 
     private static String describe(View view) {
         String cue = view.isEnabled() ? "" : " (disabled)";
+        String text = shown(view);
         if (view instanceof WebView web) {
             return "web " + web.getUrl();
-        }
-        if (view instanceof EditText edit) {
+        } else if (view instanceof EditText edit) {
             return "{" + (edit.getHint() == null ? "" : edit.getHint()) + ": " + edit.getText() + "}" + cue;
-        }
-        if (view instanceof CompoundButton check) {
+        } else if (view instanceof CompoundButton check) {
             return (check.isChecked() ? "[x] " : "[ ] ") + check.getText() + cue;
-        }
-        if (view instanceof ProgressBar bar && bar.isIndeterminate()) {
+        } else if (view instanceof ProgressBar bar && bar.isIndeterminate()) {
             return "(loading)";
-        }
-        String text = shown(view);
-        if (text.isEmpty()) {
+        } else if (text.isEmpty()) {
             return null;
         }
         for (View v = view; v != null; v = v.getParent() instanceof View p ? p : null) {
