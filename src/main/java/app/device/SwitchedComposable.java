@@ -2,7 +2,7 @@ package app.device;
 
 import runtime.Composer;
 import runtime.StateFactory;
-import composable.ComposableLambda;
+import K.b_2;
 import app.ui.tools.NetworkToolsScreens;
 import app.devicestatus.util.WifiUtils;
 import results.ResultSuccess;
@@ -14,10 +14,10 @@ import functions.BiFunction;
  */
 public final class SwitchedComposable implements BiFunction {
 	public final int selector;
-	public final ComposableLambda content;
+	public final b_2 content;
 	public final int flags;
 
-	public SwitchedComposable(ComposableLambda content, int flags, int selector) {
+	public SwitchedComposable(b_2 content, int flags, int selector) {
 		this.selector = selector;
 		this.content = content;
 		this.flags = flags;

@@ -1,13 +1,12 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (real name; R8 K.b_2): wraps a
 // composable block of arity 2 (composer, changed) or 3 (receiver, composer, changed) and runs it in a
-// group keyed by key.
+// group keyed by key. It is a function of either arity under every spelling.
 package androidx.compose.runtime.internal;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposableLambdaImpl implements composable.ComposableLambda, Function2<Object, Object, Object>,
-        Function3<Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements composable.ComposableLambda, w1.e_2, w1.f_2 {
     private final int key;
     private final Object block;
 
@@ -17,7 +16,7 @@ public class ComposableLambdaImpl implements composable.ComposableLambda, Functi
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object k(Object composer, Object changed) {
         C.o_2 c = (C.o_2) composer;
         c.R(key);
         Object result = ((Function2) block).invoke(c, changed);
@@ -26,16 +25,11 @@ public class ComposableLambdaImpl implements composable.ComposableLambda, Functi
     }
 
     @Override
-    public Object invoke(Object receiver, Object composer, Object changed) {
+    public Object h(Object receiver, Object composer, Object changed) {
         C.o_2 c = (C.o_2) composer;
         c.R(key);
         Object result = ((Function3) block).invoke(receiver, c, changed);
         c.s();
         return result;
-    }
-
-    /** Function3 under its R8 name */
-    public Object h(Object receiver, Object composer, Object changed) {
-        return invoke(receiver, composer, changed);
     }
 }
