@@ -1,5 +1,5 @@
 // Stands in for R8's merged runtime top-level functions C.d_2 (SnapshotStateKt.mutableStateOf,
-// Updater.set, RecomposeScopeImplKt.updateChangedFlags).
+// Updater.set, RecomposeScopeImplKt.updateChangedFlags, EffectsKt.SideEffect).
 package C;
 
 public final class d_2 extends runtime.StateFactory {
@@ -16,5 +16,10 @@ public final class d_2 extends runtime.StateFactory {
     /** updateChangedFlags: the force bit stays, the rest is taken as is. */
     public static int R(int flags) {
         return flags;
+    }
+
+    /** SideEffect(effect): runs effect for this pass. */
+    public static void f(kotlin.jvm.functions.Function0 effect, o_2 composer) {
+        effect.invoke();
     }
 }

@@ -1,7 +1,12 @@
-// Stands in for R8's merged class z1.a_2, its foundation ScrollKt part.
+// Stands in for R8's merged class z1.a_2: foundation ScrollKt, ui-geometry OffsetKt and Kotlin's
+// createCoroutineUnintercepted.
 package z1;
 
 import androidx.compose.foundation.ScrollState;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
     /** verticalScroll(modifier, state) */
@@ -17,5 +22,15 @@ public final class a_2 {
             composer.Y(state);
         }
         return (ScrollState) state;
+    }
+
+    /** Offset(x, y): the float bits of x high, of y low. */
+    public static long p(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** createCoroutineUnintercepted(block, receiver, completion), arguments as R8 ordered them. */
+    public static Continuation G(Object receiver, Continuation completion, Function2 block) {
+        return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 }

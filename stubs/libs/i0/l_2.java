@@ -1,0 +1,6 @@
+// Stands in for androidx.compose.ui.layout.LayoutCoordinates (R8 name i0.l_2): d = localToWindow.
+package i0;
+
+public interface l_2 {
+    long d(long relativeToLocal);
+}
