@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 public class o_2 implements app.compose.Composer {
     private static final ArrayList<o_2> live = new ArrayList<>();
-    private static boolean scheduled;
+    private static volatile boolean scheduled;
 
     /** compoundKeyHash, read directly by the node code. */
     public int N_3;
