@@ -16,4 +16,10 @@ public final class c_2 {
                 return 0;
         }
     }
+
+    /** The local bounds of coordinates: Rect(0, 0, width, height) */
+    public static U.d_2 t(i0.l_2 coordinates) {
+        long size = coordinates.b();
+        return new U.d_2(0F, 0F, (int) (size >> 32), (int) size);
+    }
 }
