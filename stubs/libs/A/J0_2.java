@@ -71,8 +71,8 @@ public class J0_2 {
             composer.Y(field);
         }
         field.onValueChange = onValueChange;
+        field.value = value;
         if (!value.equals(field.getText().toString())) {
-            field.value = value;
             field.setText(value);
             field.setSelection(value.length());
         }
