@@ -67,12 +67,19 @@ public final class j0_2 {
     /**
      * Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors,
      * contentPadding, content): bit i of mask picks the default of parameter i (enabled true, shape
-     * 4dp corners). A disabled button takes the disabled background and is faded (38%).
+     * 4dp corners, primary colours, padding 16dp by 8dp). A disabled button takes the disabled
+     * background and is faded (38%).
      */
     public static void c(Function0 onClick, O.o_2 modifier, boolean enabled, Object interactionSource,
             g0_2 elevation, u.d_2 shape, Object border, c0_2 colors, r.F_2 contentPadding, Function3 content,
             C.o_2 composer, int changed, int mask) {
         boolean on = (mask & 4) != 0 || enabled;
+        if ((mask & 0x80) != 0) {
+            colors = L_2.a(V.K_2.c(0xFF6200EEL), 0L, composer, 0, 4);
+        }
+        if ((mask & 0x100) != 0) {
+            contentPadding = new r.F_2(16F, 8F, 16F, 8F);
+        }
         LinearLayout row = new LinearLayout(composer.getContext());
         row.setGravity(Gravity.CENTER);
         row.setMinimumHeight(O.o_2.px(row, L_2.a));
