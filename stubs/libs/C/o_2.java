@@ -126,6 +126,9 @@ public class o_2 implements app.compose.Composer {
                 params.height = 0;
             }
         }
+        if (line != null && line.getTag() == r.i_2.d && line.getChildCount() > 0) {
+            line.addView(new View(activity), new LinearLayout.LayoutParams(0, 0, 1));
+        }
         View outer = view;
         ScrollState scrollState = modifier.find(ScrollState.class);
         if (scrollState != null) {

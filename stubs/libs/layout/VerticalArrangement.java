@@ -1,5 +1,5 @@
 // Stands in for the Arrangement implementations (spelling layout.VerticalArrangement, R8 r.b_2): the
-// space between children, in dp.
+// space between children, in dp. The LinearLayout it makes carries it as its tag.
 package layout;
 
 import android.content.Context;
@@ -20,6 +20,7 @@ public class VerticalArrangement {
         LinearLayout line = new LinearLayout(context);
         line.setOrientation(orientation);
         line.setGravity(alignment.gravity());
+        line.setTag(this);
         if (space > 0) {
             GradientDrawable gap = new GradientDrawable();
             int px = Math.round(space * context.getResources().getDisplayMetrics().density);

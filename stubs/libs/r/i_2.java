@@ -6,6 +6,6 @@ public class i_2 {
     public static final b_2 a = new b_2(0);
     /** Top */
     public static final b_2 b = new b_2(0);
-    /** SpaceBetween: laid out like Start in this stand-in */
+    /** SpaceBetween: the composer puts a weighted gap between the children */
     public static final b_2 d = new b_2(0);
 }
