@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.c_2.HeightIn;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -132,7 +133,19 @@ public class o_2 implements app.compose.Composer {
         View outer = view;
         ScrollState scrollState = modifier.find(ScrollState.class);
         if (scrollState != null) {
-            ScrollView scroll = new ScrollView(activity);
+            HeightIn bounds = modifier.find(HeightIn.class);
+            int max = bounds == null ? 0 : O.o_2.px(view, bounds.max);
+            ScrollView scroll = new ScrollView(activity) {
+                @Override
+                protected void onMeasure(int width, int height) {
+                    if (max > 0) {
+                        int mode = MeasureSpec.getMode(height);
+                        height = MeasureSpec.makeMeasureSpec(mode == MeasureSpec.UNSPECIFIED ? max
+                                : Math.min(max, MeasureSpec.getSize(height)), MeasureSpec.AT_MOST);
+                    }
+                    super.onMeasure(width, height);
+                }
+            };
             scroll.setLayoutParams(params);
             scroll.addView(view, new FrameLayout.LayoutParams(-1, -2));
             scrollState.attach(scroll);

@@ -19,8 +19,24 @@ public final class c_2 {
         });
     }
 
-    /** heightIn$default(modifier, min, max, mask): the bounds are not enforced by the views. */
+    /** heightIn$default(modifier, min, max, mask): bit 0 of mask leaves min open, bit 1 max. */
     public static O.o_2 d(O.o_2 modifier, float min, float max, int mask) {
-        return modifier;
+        return modifier.then(new HeightIn((mask & 1) != 0 ? 0 : min, (mask & 2) != 0 ? 0 : max));
+    }
+
+    /** heightIn: the view is at least min high; a scrolling node is at most max (0: open) high. */
+    public static final class HeightIn implements O.o_2 {
+        private final float min;
+        public final float max;
+
+        HeightIn(float min, float max) {
+            this.min = min;
+            this.max = max;
+        }
+
+        @Override
+        public void applyTo(View view) {
+            view.setMinimumHeight(O.o_2.px(view, min));
+        }
     }
 }
