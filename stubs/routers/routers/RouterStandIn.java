@@ -6,15 +6,16 @@
 // form body or a JSON body, nested JSON objects merged in):
 //   login   action (goformId/action/method/op) containing LOGIN, or a path containing "login":
 //           password (plain, base64, md5 or sha256 hex) and, if sent, username (default admin/admin)
-//           -> {"result":"success","token":sid} + Set-Cookie; wrong ones -> {"result":"failure"}
+//           -> {"result":"0","token":sid} + Set-Cookie; wrong ones -> {"result":"failure"}
 //   get     no action, a key list in cmd/keys/names/fields (comma-separated or JSON array), or a JSON
-//           array body -> one JSON object holding each asked key (unknown keys give "")
+//           array body -> one JSON object holding each asked key (unknown keys give "");
+//           no action and nothing but token/callback/isTest-like parameters -> every value, all names
 //   set     an action, or no key list: every other parameter is stored under its name; writes need the
 //           session (cookie, token parameter or header) while requireLogin is true
 //           actions by name: REBOOT/RESTART, POWER_OFF/POWEROFF/SHUTDOWN/TURN_OFF, BLACK (add; with
 //           DEL/REMOVE/UN remove; mac/mac_addr + hostname), CELL (lock pci/earfcn; UNLOCK/CLEAN/CLEAR
 //           unlock), SIM (slot), AT (at/at_cmd/command) -> {"result":"success",...}
-//   a callback/jsonp parameter wraps the reply as callback(json); GET with nothing shows the whole state.
+//   a callback/jsonp parameter wraps the reply as callback(json).
 // Names in one ALIASES row are one value, so a value set under one family's name is read under another's.
 package routers;
 
@@ -78,7 +79,7 @@ public final class RouterStandIn {
         {"monthly_bytes", "statistics_current_month_used"},
         {"imei", "device_imei"},
         {"ziccid", "iccid", "mnet_sim_iccid", "sim_iccid"},
-        {"wan_ipaddr", "wan_ip", "rt_wwan_conn_info"},
+        {"wan_ipaddr", "wan_ip_addr", "wan_ip", "rt_wwan_conn_info"},
         {"ppp_status", "dialup_dial_status"},
         {"sim_slot", "mnet_sim_slot", "sim_select", "slot"},
         {"modem_main_state", "mnet_sim_status", "sim_status"},
@@ -292,15 +293,15 @@ public final class RouterStandIn {
             if ((action != null && action.toUpperCase(Locale.ROOT).contains("LOGIN") && !action.toUpperCase(Locale.ROOT).contains("LOGOUT"))
                     || (action == null && path.toLowerCase(Locale.ROOT).contains("login"))) {
                 if (login(p)) {
-                    out.put("result", "success").put("token", session);
+                    out.put("result", "0").put("token", session);
                     cookies.put("SESSION", session);
                 } else {
                     out.put("result", "failure");
                 }
             } else if (action == null && keys != null) {
                 for (String key : keys) out.put(key, read(key));
-            } else if (action == null && p.isEmpty()) {
-                for (String[] row : ALIASES) out.put(row[0], read(row[0]));
+            } else if (action == null && onlyMeta(p)) {
+                for (String[] row : ALIASES) for (String name : row) out.put(name, read(name));
                 synchronized (values) {
                     for (String key : values.keySet()) if (!out.has(key)) out.put(key, read(key));
                 }
@@ -441,6 +442,11 @@ public final class RouterStandIn {
             for (String h : headers) if (h.contains(sid)) return true;
         }
         return p.containsValue(sid);
+    }
+
+    private static boolean onlyMeta(Map<String, Object> p) {
+        for (String key : p.keySet()) if (!isMeta(key)) return false;
+        return true;
     }
 
     private static boolean isMeta(String key) {
