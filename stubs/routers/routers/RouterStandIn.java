@@ -11,7 +11,8 @@
 //           array body -> one JSON object holding each asked key (unknown keys give "");
 //           no action and nothing but token/callback/isTest-like parameters -> every value, all names
 //   set     an action, or no key list: every other parameter is stored under its name; writes need the
-//           session (cookie, token parameter or header) while requireLogin is true
+//           session (cookie, token parameter or header) while requireLogin is true. Without an action
+//           parameter the path names the action (/api/reboot).
 //           actions by name: REBOOT/RESTART, POWER_OFF/POWEROFF/SHUTDOWN/TURN_OFF, BLACK (add; with
 //           DEL/REMOVE/UN remove; mac/mac_addr + hostname), CELL (lock pci/earfcn; UNLOCK/CLEAN/CLEAR
 //           unlock), SIM (slot), AT (at/at_cmd/command) -> {"result":"success",...}
@@ -38,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -114,6 +116,9 @@ public final class RouterStandIn {
         {"ztePC", "ZTE MiFi", "LTE", "3", "ZTEPC_V1.0.0", "auto"},
         {"UNISOC4G", "UNISOC 4G MiFi", "LTE", "3", "UNISOC4G_V1.0.0", "auto"},
     };
+    /** Actions that may come without parameters, named by the path alone. */
+    static final Pattern PLAIN_ACTIONS = Pattern.compile("LOGOUT|REBOOT|RESTART|POWER|SHUTDOWN|TURN_OFF|UNLOCK|CLEAN|CLEAR");
+    static final Pattern AT = Pattern.compile("(^|[_/])AT([_/]|$)|ATCMD");
     static final String[] META = {"goformid", "action", "method", "op", "cmd", "keys", "names", "fields", "isTest",
         "multi_data", "username", "user", "password", "pwd", "passwd", "token", "ad", "_", "callback", "jsonp", "sid"};
 
@@ -288,10 +293,10 @@ public final class RouterStandIn {
             String path = ex.getRequestURI().getPath();
             log.add(ex.getRequestMethod() + " " + path + " " + p);
             String action = first(p, "goformId", "action", "method", "op");
+            String verb = (action != null ? action : path).toUpperCase(Locale.ROOT);
             List<String> keys = keyList(p);
             JSONObject out = new JSONObject();
-            if ((action != null && action.toUpperCase(Locale.ROOT).contains("LOGIN") && !action.toUpperCase(Locale.ROOT).contains("LOGOUT"))
-                    || (action == null && path.toLowerCase(Locale.ROOT).contains("login"))) {
+            if (verb.contains("LOGIN") && !verb.contains("LOGOUT")) {
                 if (login(p)) {
                     out.put("result", "0").put("token", session);
                     cookies.put("SESSION", session);
@@ -300,7 +305,7 @@ public final class RouterStandIn {
                 }
             } else if (action == null && keys != null) {
                 for (String key : keys) out.put(key, read(key));
-            } else if (action == null && onlyMeta(p)) {
+            } else if (action == null && onlyMeta(p) && !PLAIN_ACTIONS.matcher(verb).find()) {
                 for (String[] row : ALIASES) for (String name : row) out.put(name, read(name));
                 synchronized (values) {
                     for (String key : values.keySet()) if (!out.has(key)) out.put(key, read(key));
@@ -309,7 +314,7 @@ public final class RouterStandIn {
             } else if (requireLogin && !loggedIn(ex, p)) {
                 out.put("result", "failure").put("error", "not logged in");
             } else {
-                off = write(action == null ? "" : action.toUpperCase(Locale.ROOT), p, out);
+                off = write(verb, p, out);
             }
             reply = out.toString();
             String callback = first(p, "callback", "jsonp");
@@ -339,13 +344,17 @@ public final class RouterStandIn {
             boot();
             return false;
         }
-        if (action.contains("POWER_OFF") || action.contains("POWEROFF") || action.contains("SHUTDOWN") || action.contains("TURN_OFF")) {
+        if (action.contains("LOGOUT")) {
+            session = "";
+            return false;
+        }
+        if ((action.contains("POWER") && action.contains("OFF")) || action.contains("SHUTDOWN") || action.contains("TURN_OFF")) {
             poweredOff = true;
             session = "";
             return true;
         }
         String at = first(p, "at", "at_cmd", "atcmd", "command", "at_command");
-        if (at != null || action.matches("(.*_)?AT(_.*)?|.*ATCMD.*")) {
+        if (at != null || AT.matcher(action).find()) {
             lastAt = at == null ? "" : at;
             String res = atReply(lastAt);
             values.put("at_result", res);
