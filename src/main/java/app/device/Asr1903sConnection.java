@@ -18,12 +18,12 @@ public final class Asr1903sConnection implements ModemProfile {
     }
 
     @Override
-    public final ModemChipset getType() {
+    public final ModemChipset getModemType() {
         return this.type;
     }
 
     @Override
-    public final String getHost() {
+    public final String getDisplayName() {
         return this.host;
     }
 

@@ -18,7 +18,7 @@ import kotlin.text.StringsKt;
  */
 public final class AsrProfile implements ModemDriver {
     public final int variant;
-    public final DeviceController repository;
+    public final RouterRepository repository;
     public final ModemChipset type;
     public final ModemType profile;
     public final String label;
@@ -29,7 +29,7 @@ public final class AsrProfile implements ModemDriver {
      * Both branches share the status, device list, blacklist, reboot, power-off, IMEI and web
      * features. Only ASR4GB adds Wi-Fi config and toggle. repository must be non-null.
      */
-    public AsrProfile(DeviceController deviceController, int i) {
+    public AsrProfile(RouterRepository deviceController, int i) {
         Feature feature = Feature.FullWeb;
         Feature feature2 = Feature.ImeiChange;
         Feature feature3 = Feature.PowerOff;
@@ -90,15 +90,15 @@ public final class AsrProfile implements ModemDriver {
     }
 
     @Override
-    public final DeviceState withCredentials(DeviceSession session, DeviceState currentState) {
+    public final DeviceUiState withCredentials(DeviceSession session, DeviceUiState currentState) {
         // Refreshes status for the session's host. An exception from the fetch is caught and
         // yields null, exactly as a null fetch result does, so callers cannot tell the two apart.
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(session, "session");
                 Intrinsics.checkNotNullParameter(currentState, "currentState");
-                String host = session.connection.getHost();
-                DeviceController deviceController = this.repository;
+                String host = session.connection.getDisplayName();
+                RouterRepository deviceController = this.repository;
                 deviceController.getClass();
                 Intrinsics.checkNotNullParameter(host, "host");
                 Object objRunCatching;
@@ -107,18 +107,18 @@ public final class AsrProfile implements ModemDriver {
                 } catch (Throwable th) {
                     objRunCatching = ResultKt.createFailure(th);
                 }
-                DeviceState it = (DeviceState) (objRunCatching instanceof Result.Failure ? null : objRunCatching);
+                DeviceUiState it = (DeviceUiState) (objRunCatching instanceof Result.Failure ? null : objRunCatching);
                 if (it != null) {
                     // The refreshed state is switched to the Asr1903s chipset.
-                    // currentState.settings and a status message are passed into the copy.
-                    return DeviceState.copy$default(NetworkToolsScreens.copyWithMode(it, ModemChipset.Asr1903s), null, currentState.settings, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "ASR1903s 状态已刷新", null, false, null, false, 520093691);
+                    // currentState.refresh and a status message are passed into the copy.
+                    return DeviceUiState.copy$default(NetworkToolsScreens.copyWithMode(it, ModemChipset.Asr1903s), null, currentState.refresh, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "ASR1903s 状态已刷新", null, false, null, false, 520093691);
                 }
                 return null;
             default:
                 Intrinsics.checkNotNullParameter(session, "session");
                 Intrinsics.checkNotNullParameter(currentState, "currentState");
-                String host2 = session.connection.getHost();
-                DeviceController deviceController2 = this.repository;
+                String host2 = session.connection.getDisplayName();
+                RouterRepository deviceController2 = this.repository;
                 deviceController2.getClass();
                 Intrinsics.checkNotNullParameter(host2, "host");
                 Object objRunCatching2;
@@ -129,9 +129,9 @@ public final class AsrProfile implements ModemDriver {
                 } catch (Throwable th2) {
                     objRunCatching2 = ResultKt.createFailure(th2);
                 }
-                DeviceState it2 = (DeviceState) (objRunCatching2 instanceof Result.Failure ? null : objRunCatching2);
+                DeviceUiState it2 = (DeviceUiState) (objRunCatching2 instanceof Result.Failure ? null : objRunCatching2);
                 if (it2 != null) {
-                    return DeviceState.copy$default(NetworkToolsScreens.copyWithMode(it2, ModemChipset.Asr), null, currentState.settings, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "ASR4GB 状态已刷新", null, false, null, false, 520093691);
+                    return DeviceUiState.copy$default(NetworkToolsScreens.copyWithMode(it2, ModemChipset.Asr), null, currentState.refresh, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "ASR4GB 状态已刷新", null, false, null, false, 520093691);
                 }
                 return null;
         }
@@ -157,7 +157,7 @@ public final class AsrProfile implements ModemDriver {
                     // Counts as logged in only if canConnect passes and a full createLoginRequest
                     // on a fresh state then gets a status. The second step runs only after the
                     // first succeeds, and any exception gives false.
-                    objRunCatching = Boolean.valueOf(this.repository.canConnect(WifiUtils.normalizeUrl(device.address), device.username, device.password) && createLoginRequest(device, new DeviceState(null, 536870911)) != null);
+                    objRunCatching = Boolean.valueOf(this.repository.canConnect(WifiUtils.normalizeUrl(device.ipAddress), device.username, device.password) && createLoginRequest(device, new DeviceUiState(null, 536870911)) != null);
                 } catch (Throwable th) {
                     objRunCatching = ResultKt.createFailure(th);
                 }
@@ -165,7 +165,7 @@ public final class AsrProfile implements ModemDriver {
             default:
                 // Only canConnect is asked here, and its exceptions are not caught.
                 Intrinsics.checkNotNullParameter(device, "device");
-                return this.repository.canConnect(WifiUtils.normalizeUrl(device.address), device.username, device.password);
+                return this.repository.canConnect(WifiUtils.normalizeUrl(device.ipAddress), device.username, device.password);
         }
     }
 
@@ -175,7 +175,7 @@ public final class AsrProfile implements ModemDriver {
     }
 
     @Override
-    public final ConnectResult buildRequest(DeviceState currentState, String ip) {
+    public final DeviceDetection buildRequest(DeviceUiState currentState, String ip) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(currentState, "currentState");
@@ -183,7 +183,7 @@ public final class AsrProfile implements ModemDriver {
                 // first one that returns a status. The result is null if the list is empty or none
                 // answer, and fetch exceptions are not caught.
                 for (String gateway : (List<String>) WifiUtils.buildDefaultGatewayList(ip)) {
-                    DeviceState stateFromAsr1903s = this.repository.fetchAsrStatus(currentState, gateway);
+                    DeviceUiState stateFromAsr1903s = this.repository.fetchAsrStatus(currentState, gateway);
                     if (stateFromAsr1903s != null) {
                         // The connection carries default credentials, since none are known at this
                         // point.
@@ -197,9 +197,9 @@ public final class AsrProfile implements ModemDriver {
                 while (it.hasNext()) {
                     String gateway2 = (String) it.next();
                     // Gateways are probed with empty username and password.
-                    DeviceState stateFromAsr = this.repository.fetchLteStatus(gateway2, currentState, "", "");
+                    DeviceUiState stateFromAsr = this.repository.fetchLteStatus(gateway2, currentState, "", "");
                     if (stateFromAsr != null) {
-                        return WifiUtils.createConnectionState(stateFromAsr, new R106Connection(gateway2), this.label, this.supportedCommands, "ASR4GB 模式已连接");
+                        return WifiUtils.createConnectionState(stateFromAsr, new AsrConnection(gateway2), this.label, this.supportedCommands, "ASR4GB 模式已连接");
                     }
                 }
                 return null;
@@ -230,34 +230,34 @@ public final class AsrProfile implements ModemDriver {
     }
 
     @Override
-    public final ConnectResult createLoginRequest(MultiDeviceLoginEntry device, DeviceState currentState) {
+    public final DeviceDetection createLoginRequest(MultiDeviceLoginEntry device, DeviceUiState currentState) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkNotNullParameter(device, "device");
                 Intrinsics.checkNotNullParameter(currentState, "currentState");
-                String strNormalizeUrl = WifiUtils.normalizeUrl(device.address);
+                String strNormalizeUrl = WifiUtils.normalizeUrl(device.ipAddress);
                 // A blank normalized address gives null without making any request.
                 if (StringsKt.isBlank(strNormalizeUrl)) {
                     return null;
                 }
-                DeviceState stateFromAsr1903s = this.repository.fetchAsrStatus(currentState, strNormalizeUrl);
+                DeviceUiState stateFromAsr1903s = this.repository.fetchAsrStatus(currentState, strNormalizeUrl);
                 if (stateFromAsr1903s != null) {
                     // On success the connection keeps the device's username and password. The
                     // display name labels both the connection and the message.
-                    return WifiUtils.createConnectionState(stateFromAsr1903s, new Asr1903sConnection(strNormalizeUrl, new DeviceCredentials(device.username, device.password)), device.getDisplayName(), this.supportedCommands, "ASR1903s 多设备已连接：" + device.getDisplayName());
+                    return WifiUtils.createConnectionState(stateFromAsr1903s, new Asr1903sConnection(strNormalizeUrl, new DeviceCredentials(device.username, device.password)), device.describeEndpoint(), this.supportedCommands, "ASR1903s 多设备已连接：" + device.describeEndpoint());
                 }
                 return null;
             default:
                 Intrinsics.checkNotNullParameter(currentState, "currentState");
-                String strNormalizeUrl2 = WifiUtils.normalizeUrl(device.address);
+                String strNormalizeUrl2 = WifiUtils.normalizeUrl(device.ipAddress);
                 if (StringsKt.isBlank(strNormalizeUrl2)) {
                     return null;
                 }
                 String str = device.username;
                 String str2 = device.password;
-                DeviceState stateFromAsr = this.repository.fetchLteStatus(strNormalizeUrl2, currentState, str, str2);
+                DeviceUiState stateFromAsr = this.repository.fetchLteStatus(strNormalizeUrl2, currentState, str, str2);
                 if (stateFromAsr != null) {
-                    return WifiUtils.createConnectionState(stateFromAsr, new R106Connection(strNormalizeUrl2, new DeviceCredentials(str, str2)), device.getDisplayName(), this.supportedCommands, "ASR4GB 多设备已连接：" + device.getDisplayName());
+                    return WifiUtils.createConnectionState(stateFromAsr, new AsrConnection(strNormalizeUrl2, new DeviceCredentials(str, str2)), device.describeEndpoint(), this.supportedCommands, "ASR4GB 多设备已连接：" + device.describeEndpoint());
                 }
                 return null;
         }

@@ -3,9 +3,9 @@ package app.device;
 import java.util.List;
 
 public final class ConnectionFinder {
-    public final List<RouterProvider> connections;
+    public final List<ModemDriver> connections;
 
-    public ConnectionFinder(List<RouterProvider> list) {
+    public ConnectionFinder(List<ModemDriver> list) {
         this.connections = list;
     }
 
@@ -13,11 +13,11 @@ public final class ConnectionFinder {
      * Returns the first provider in list order whose getType() equals mode. Returns null if none
      * matches, including for an empty list.
      */
-    public final RouterProvider findByMode(ConnectionMode connectionMode) {
+    public final ModemDriver findByMode(ModemChipset connectionMode) {
         x1.i_2.e(connectionMode, "mode");
         for (Object obj : this.connections) {
-            if (((RouterProvider) obj).getType() == connectionMode) {
-                return (RouterProvider) obj;
+            if (((ModemDriver) obj).getType() == connectionMode) {
+                return (ModemDriver) obj;
             }
         }
         return null;
@@ -26,11 +26,11 @@ public final class ConnectionFinder {
     /**
      * Same rule, matched on getModemType().
      */
-    public final RouterProvider findByKind(ConnectionMode2 connectionMode2) {
+    public final ModemDriver findByKind(ModemType connectionMode2) {
         x1.i_2.e(connectionMode2, "mode");
         for (Object obj : this.connections) {
-            if (((RouterProvider) obj).getModemType() == connectionMode2) {
-                return (RouterProvider) obj;
+            if (((ModemDriver) obj).getModemType() == connectionMode2) {
+                return (ModemDriver) obj;
             }
         }
         return null;

@@ -19,7 +19,7 @@ public final class CopyIdentifierAction implements w1.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                this.state.k("ICCID", this.modem.iccid);
+                this.state.k("ICCID", this.modem.ziccid);
                 return j1.l_2.a;
             default:
                 this.state.k("IMEI", this.modem.imei);

@@ -631,7 +631,7 @@ public abstract class DeviceConfigScreen {
     }
 
     // Returns the metadata whose mode matches, or null when none does
-    public static final ModeMetadata findModeMetadata(List list, LoginMode mode) {
+    public static final ModeMetadata findModeMetadata(List list, ModemType mode) {
         x1.i_2.e(list, "<this>");
         x1.i_2.e(mode, "mode");
         Iterator iterator = list.iterator();

@@ -9,15 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * 完整设备会话：Connection（怎么连）+ 能力集（支持什么）。
  */
 public final class DeviceSession {
-    public final Set<Capability> capabilities;
-    public final Connection connection;
+    public final Set<Feature> capabilities;
+    public final ModemProfile connection;
     public final String displayName;
 
     /**
      * displayName and capabilities must be non-null. The capability set is kept as passed, and
      * supports() reads it directly.
      */
-    public DeviceSession(Connection connection, String displayName, Set<Capability> capabilities) {
+    public DeviceSession(ModemProfile connection, String displayName, Set<Feature> capabilities) {
         Intrinsics.checkNotNullParameter(displayName, "displayName");
         Intrinsics.checkNotNullParameter(capabilities, "capabilities");
         this.connection = connection;
@@ -29,7 +29,7 @@ public final class DeviceSession {
      * This is plain set membership: a capability is supported only if the provider that built the
      * session listed it.
      */
-    public final boolean supports(Capability capability) {
+    public final boolean supports(Feature capability) {
         Intrinsics.checkNotNullParameter(capability, "capability");
         return this.capabilities.contains(capability);
     }

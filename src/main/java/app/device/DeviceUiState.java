@@ -12,7 +12,7 @@ import app.util.StringUtils;
  */
 public final class DeviceUiState {
     public final String appWgtVersion;
-    public final ConnectionMode connectionMode;
+    public final ModemChipset connectionMode;
     public final boolean refresh;
     public final String hardwareVersion;
     public final String version;
@@ -43,7 +43,7 @@ public final class DeviceUiState {
 
     public DeviceUiState(
             String appWgtVersion,
-            ConnectionMode connectionMode,
+            ModemChipset connectionMode,
             boolean refresh,
             String hardwareVersion,
             String version,
@@ -72,7 +72,7 @@ public final class DeviceUiState {
             String autoSniffingModeText,
             boolean isAutoSniffing
     ) {
-        // Only the String and ConnectionMode arguments are checked; ints, longs and booleans take
+        // Only the String and ModemChipset arguments are checked; ints, longs and booleans take
         // any value. A null is rejected here at construction rather than surfacing later in
         // hashCode.
         Intrinsics.checkNotNullParameter(appWgtVersion, "appWgtVersion");
@@ -130,9 +130,9 @@ public final class DeviceUiState {
      * Returns a copy of the source state; every field whose bit is set in the mask keeps the source's value.
      * The app widget version is always taken from the source.
      */
-    public static DeviceUiState copy(
+    public static DeviceUiState copy$default(
             DeviceUiState deviceUiState,
-            ConnectionMode connectionMode,
+            ModemChipset connectionMode,
             boolean refresh,
             String hardwareVersion,
             String version,
@@ -284,7 +284,7 @@ public final class DeviceUiState {
         }
 
         // An argument whose bit is set is ignored, so any placeholder works there. A null String
-        // or ConnectionMode at an unset bit is rejected by the constructor's checks.
+        // or ModemChipset at an unset bit is rejected by the constructor's checks.
         return new DeviceUiState(
                 appWgtVersion,
                 connectionMode,
@@ -323,9 +323,9 @@ public final class DeviceUiState {
      * known.
      */
     public final String batteryText() {
-        ConnectionMode mode = this.connectionMode;
-        boolean isAsrLike = mode == ConnectionMode.Asr ||
-                mode == ConnectionMode.Asr1903s;
+        ModemChipset mode = this.connectionMode;
+        boolean isAsrLike = mode == ModemChipset.Asr ||
+                mode == ModemChipset.Asr1903s;
 
         String value;
 
@@ -333,7 +333,7 @@ public final class DeviceUiState {
         // the last check, so it ends at "--".
         if (isAsrLike && !StringUtils.isBlank(this.batteryVolPercent)) {
             value = TextUtils.concat(this.batteryVolPercent, "%");
-        } else if (mode == ConnectionMode.Zxw) {
+        } else if (mode == ModemChipset.Zxw) {
             // Battery level is reported in steps of 0..4
             int percent = StatusUtils.coerceInInt(this.batteryPers, 0, 4) * 25;
             // For example, batteryPers 3 gives "75%", and a value above 4 is held at 4 and gives
@@ -368,7 +368,7 @@ public final class DeviceUiState {
         DeviceUiState that = (DeviceUiState)other;
 
         if (!Intrinsics.areEqual(this.appWgtVersion, that.appWgtVersion)) return false;
-        // ConnectionMode is an enum, so an identity comparison is enough.
+        // ModemChipset is an enum, so an identity comparison is enough.
         if (this.connectionMode != that.connectionMode) return false;
         if (this.refresh != that.refresh) return false;
         if (!Intrinsics.areEqual(this.hardwareVersion, that.hardwareVersion)) return false;
@@ -557,7 +557,7 @@ public final class DeviceUiState {
     }
 
     /**
-     * Blank starting state: empty text, zero counters, ConnectionMode.None and refresh set. Bit 24
+     * Blank starting state: empty text, zero counters, ModemChipset.None and refresh set. Bit 24
      * of defaultFlags (16777216, the same bit lastStatus has in copy's mask) replaces the given
      * lastStatus with the probing message, and the argument is then ignored. With that bit clear,
      * lastStatus must be non-null.
@@ -565,7 +565,7 @@ public final class DeviceUiState {
     public DeviceUiState(String lastStatus, int defaultFlags) {
         this(
                 "1.0.0",
-                ConnectionMode.None,
+                ModemChipset.None,
                 true,
                 "",
                 "",

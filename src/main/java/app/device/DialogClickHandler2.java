@@ -40,7 +40,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
 				
                 // A reboot needs a session with the Reboot capability. Otherwise an error status
                 // is dispatched and no task is queued.
-                if (session != null && session.supports(Capability.Reboot)) {
+                if (session != null && session.supports(Feature.Reboot)) {
                     String newStatus = "正在重启设备...";
                     // The trailing int of copy$default tells it which arguments to take from this
                     // call. It differs between the progress and error states, so change it
@@ -114,8 +114,8 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
 			// mask, decides whether the repository switches to Poll, and is passed to ResultTask.
 			boolean isAsr = false;
 
-			if (session != null && session.supports(Capability.PowerOff)) {
-				Connection connection = session.connection;
+			if (session != null && session.supports(Feature.PowerOff)) {
+				ModemProfile connection = session.connection;
 
 				if (connection instanceof AsrConnection || connection instanceof Asr1903sConnection) {
 					isAsr = true;
@@ -189,7 +189,7 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
             DeviceSession session = controller.currentSession();        // 获取当前会话
             // The confirmed reboot also requires the Reboot capability. Otherwise only a toast is
             // shown.
-            if (session != null && session.supports(Capability.Reboot)) { // 支持重启能力
+            if (session != null && session.supports(Feature.Reboot)) { // 支持重启能力
 
                 String rebootMsg = "正在重启...";
                 String rebootText = "";

@@ -46,7 +46,7 @@ public final class EndpointCommandTask implements Runnable {
                 // Any Throwable from the send becomes the outcome, so resultCallback is called
                 // exactly once either way.
                 try {
-                    DeviceController repository = serialWorker.repository;
+                    RouterRepository repository = serialWorker.repository;
                     x1.i_2.e(endpoint, "endpoint");
                     x1.i_2.e(rawCmd, "rawCmd");
 

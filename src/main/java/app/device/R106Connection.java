@@ -1,21 +1,21 @@
 package app.device;
 
 /**
- * Its type is always ConnectionMode.R106, and its display name is endpoint.name, read once at
+ * Its type is always ModemChipset.R106, and its display name is endpoint.host, read once at
  * construction.
  */
-public final class R106Connection implements Connection {
-    public final ApEndpoint endpoint;
-    public final ConnectionMode mode = ConnectionMode.R106;
+public final class R106Connection implements ModemProfile {
+    public final R106Endpoint endpoint;
+    public final ModemChipset mode = ModemChipset.R106;
     public final String label;
 
-    public R106Connection(ApEndpoint endpoint) {
+    public R106Connection(R106Endpoint endpoint) {
         this.endpoint = endpoint;
-        this.label = endpoint.name;
+        this.label = endpoint.host;
     }
 
     @Override
-    public final ConnectionMode getType() {
+    public final ModemChipset getModemType() {
         return this.mode;
     }
 

@@ -21,32 +21,32 @@ import kotlin.jvm.internal.Intrinsics;
  * 展锐R系列M 设备能力。
  */
 public final class R106Provider implements ModemDriver {
-    public final Set<Capability> capabilities;
+    public final Set<Feature> capabilities;
     public final String displayName;
     public final List<R106Endpoint> fallbackEndpoints;
-    public final ConnectionMode kind;
-    public final ConnectionMode2 connectionType;
-    public final DeviceController repository;
+    public final ModemChipset kind;
+    public final ModemType connectionType;
+    public final RouterRepository repository;
     public final boolean supportsMultiDevice;
 
     /**
      * The capability set and the single fallback endpoint with admin/admin credentials are fixed
      * for every instance. That fallback is tried last in buildRequest.
      */
-    public R106Provider(DeviceController repository) {
+    public R106Provider(RouterRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        this.kind = ConnectionMode.R106;
-        this.connectionType = ConnectionMode2.R106;
+        this.kind = ModemChipset.R106;
+        this.connectionType = ModemType.R106;
         this.displayName = "展锐R系列M";
-        Capability[] capabilityArr = {Capability.StatusRefresh, Capability.WifiConfig, Capability.WifiToggle, Capability.ConnectedDevicesRead, Capability.Reboot, Capability.PowerOff, Capability.BandLock, Capability.FullWeb};
+        Feature[] capabilityArr = {Feature.StatusRefresh, Feature.WifiConfig, Feature.WifiToggle, Feature.ConnectedDevicesRead, Feature.Reboot, Feature.PowerOff, Feature.BandLock, Feature.FullWeb};
         this.capabilities = SetsKt.setOf(capabilityArr);
         this.supportsMultiDevice = true;
         this.fallbackEndpoints = NetworkToolsScreens.singletonListOf(new R106Endpoint("http://192.168.1.1", "admin", "admin"));
     }
 
     @Override // app.device.ModemDriver
-    public ConnectionMode getType() {
+    public ModemChipset getType() {
         return this.kind;
     }
 
@@ -60,12 +60,12 @@ public final class R106Provider implements ModemDriver {
      * mode, keeps the caller's connectionInfo and gets a refresh message.
      */
     @Override // app.device.ModemDriver
-    public DeviceState withCredentials(DeviceSession session, DeviceState deviceState) {
+    public DeviceUiState withCredentials(DeviceSession session, DeviceUiState deviceState) {
         Object result;
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(deviceState, "currentState");
         R106Endpoint endpoint = ((R106Connection) session.connection).endpoint;
-        DeviceController repository = this.repository;
+        RouterRepository repository = this.repository;
         try {
             result = repository.buildFullStatus(endpoint, deviceState);
         } catch (Throwable th) {
@@ -73,12 +73,12 @@ public final class R106Provider implements ModemDriver {
             // throwing.
             result = ErrorUtils.toFailure(th);
         }
-        DeviceState deviceState2 = (DeviceState) (result instanceof Result.Failure ? null : result);
-        return deviceState2 != null ? DeviceState.copy$default(NetworkToolsScreens.copyWithMode(deviceState2, ConnectionMode.R106), null, deviceState.connectionInfo, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "展锐R系列M 状态已刷新", null, false, null, false, 520093691) : null;
+        DeviceUiState deviceState2 = (DeviceUiState) (result instanceof Result.Failure ? null : result);
+        return deviceState2 != null ? DeviceUiState.copy$default(NetworkToolsScreens.copyWithMode(deviceState2, ModemChipset.R106), null, deviceState.refresh, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "展锐R系列M 状态已刷新", null, false, null, false, 520093691) : null;
     }
 
     @Override // app.device.ModemDriver
-    public ConnectionMode2 getModemType() {
+    public ModemType getModemType() {
         return this.connectionType;
     }
 
@@ -90,11 +90,11 @@ public final class R106Provider implements ModemDriver {
     public boolean login(MultiDeviceLoginEntry device) throws IOException, InvalidKeyException, NoSuchAlgorithmException, JSONException {
         Intrinsics.checkNotNullParameter(device, "device");
         String url = WifiUtils.normalizeUrl(device.ipAddress);
-        DeviceController deviceController = this.repository;
+        RouterRepository deviceController = this.repository;
         String str = device.username;
         String str2 = device.password;
         if (!StringUtils.isTruthyString(url)) {
-            RouterClient routerClient = deviceController.transport;
+            RouterClient routerClient = deviceController.client;
             if (routerClient.ensureR106Login(url, str, str2, true)) {
                 return true;
             }
@@ -113,7 +113,7 @@ public final class R106Provider implements ModemDriver {
      */
     @Override // app.device.ModemDriver
     public void reset() {
-        RouterClient routerClient = this.repository.transport;
+        RouterClient routerClient = this.repository.client;
         routerClient.r106Host = "";
         routerClient.r106Cookie = "";
     }
@@ -128,14 +128,14 @@ public final class R106Provider implements ModemDriver {
      * fetched. describeEndpoint() serves both as display name and in the connected message.
      */
     @Override // app.device.ModemDriver
-    public DeviceDetection createLoginRequest(MultiDeviceLoginEntry entry, DeviceState currentState) {
+    public DeviceDetection createLoginRequest(MultiDeviceLoginEntry entry, DeviceUiState currentState) {
         Intrinsics.checkNotNullParameter(currentState, "currentState");
         String normalizeUrl = WifiUtils.normalizeUrl(entry.ipAddress);
         if (StringUtils.isTruthyString(normalizeUrl)) {
             return null;
         }
         R106Endpoint r106Endpoint = new R106Endpoint(normalizeUrl, entry.username, entry.password);
-        DeviceState deviceState = this.repository.fetchFullStatus(r106Endpoint, currentState);
+        DeviceUiState deviceState = this.repository.fetchFullStatus(r106Endpoint, currentState);
         if (deviceState == null) {
             return null;
         }
@@ -148,7 +148,7 @@ public final class R106Provider implements ModemDriver {
     }
 
     @Override // app.device.ModemDriver
-    public DeviceDetection buildRequest(DeviceState currentState, String location) {
+    public DeviceDetection buildRequest(DeviceUiState currentState, String location) {
         Intrinsics.checkNotNullParameter(currentState, "currentState");
         List<R106Endpoint> candidates = NetworkToolsScreens.createList();
         String host = location != null ? StringUtils.substringAfterLast(location, '/') : null;
@@ -170,7 +170,7 @@ public final class R106Provider implements ModemDriver {
         // Distinct hosts are probed one at a time with fetchFullStatus, and the first non-null
         // state wins. The method returns null if every probe fails.
         for (R106Endpoint r106Endpoint : arrayList) {
-            DeviceState state = this.repository.fetchFullStatus(r106Endpoint, currentState);
+            DeviceUiState state = this.repository.fetchFullStatus(r106Endpoint, currentState);
             if (state != null) {
                 return WifiUtils.createConnectionState(state, new R106Connection(r106Endpoint), this.displayName, this.capabilities, "展锐R系列M 模式已连接");
             }

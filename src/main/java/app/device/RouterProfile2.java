@@ -18,7 +18,7 @@ import java.util.Set;
  */
 public final class RouterProfile2 implements ModemDriver {
     public final int variant;
-    public final ModemRepository repository;
+    public final RouterRepository repository;
     public final ModemChipset chipset;
     public final ModemType modemType;
     public final String name;
@@ -29,7 +29,7 @@ public final class RouterProfile2 implements ModemDriver {
      * Fills every field from the variant, with fixed default endpoints. Only ZXW has two
      * endpoints, and only ZXW has BandLock, AtCommand and the other extended features.
      */
-    public RouterProfile2(ModemRepository repository, int variant) {
+    public RouterProfile2(RouterRepository repository, int variant) {
         this.variant = variant;
         Intrinsics.checkNotNullParameter(repository, "repository");
         // Here the default branch builds UNISOC4G (variant 0), unlike the methods below, where
@@ -41,7 +41,7 @@ public final class RouterProfile2 implements ModemDriver {
                 this.modemType = ModemType.ZTE5GM;
                 this.name = "ZTE5GM";
                 this.features = k1.A_2.Q(new Feature[]{Feature.StatusRefresh, Feature.WifiConfig, Feature.ConnectedDevicesRead, Feature.BlacklistWrite, Feature.Reboot, Feature.FullWeb});
-                this.endpoints = NetworkToolsScreens.listOfSingle(new Config("http://192.168.0.1", "admin"));
+                this.endpoints = NetworkToolsScreens.singletonListOf(new Config("http://192.168.0.1", "admin"));
                 return;
             case 2:
                 this.repository = repository;
@@ -49,7 +49,7 @@ public final class RouterProfile2 implements ModemDriver {
                 this.modemType = ModemType.ZTEPC;
                 this.name = "ztePC";
                 this.features = k1.A_2.Q(new Feature[]{Feature.StatusRefresh, Feature.WifiConfig, Feature.WifiToggle, Feature.ConnectedDevicesRead, Feature.FullWeb});
-                this.endpoints = NetworkToolsScreens.listOfSingle(new ZtePcEndpoint("http://192.168.0.1", "admin"));
+                this.endpoints = NetworkToolsScreens.singletonListOf(new ZtePcEndpoint("http://192.168.0.1", "admin"));
                 return;
             case 3:
                 this.repository = repository;
@@ -70,7 +70,7 @@ public final class RouterProfile2 implements ModemDriver {
                 this.features = k1.A_2.Q(new Feature[]{Feature.StatusRefresh, Feature.WifiConfig, Feature.WifiToggle, Feature.ConnectedDevicesRead, Feature.Reboot, Feature.FullWeb});
                 // UNISOC4G is the only profile whose default endpoint carries a username as well
                 // as a password.
-                this.endpoints = NetworkToolsScreens.listOfSingle(new UnisocCredentials("http://192.168.0.1", "admin", "admin"));
+                this.endpoints = NetworkToolsScreens.singletonListOf(new UnisocCredentials("http://192.168.0.1", "admin", "admin"));
                 return;
         }
     }
@@ -218,19 +218,19 @@ public final class RouterProfile2 implements ModemDriver {
                 this.repository.client.unisocToken = "";
                 return;
             case 1: {
-                ModemClient client = this.repository.client;
+                RouterClient client = this.repository.client;
                 client.zte5gmCookie = "";
                 client.zte5gmToken = "";
                 return;
             }
             case 2: {
-                ModemClient client = this.repository.client;
+                RouterClient client = this.repository.client;
                 client.ztePcCookie = "";
                 client.ztePcToken = "";
                 return;
             }
             default: {
-                ModemClient client = this.repository.client;
+                RouterClient client = this.repository.client;
                 client.zxwCookie = "";
                 client.zxwToken = "";
                 return;
@@ -393,7 +393,7 @@ public final class RouterProfile2 implements ModemDriver {
                     // The refreshed state is tagged with this chipset and a status message. It
                     // keeps the refresh flag from the caller's state, not the flag the repository
                     // returned.
-                    return DeviceUiState.copy$default(NetworkToolsScreens.withChipset(refreshed, ModemChipset.Unisoc4g), null, deviceUiState.refresh, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "UNISOC4G 状态已刷新", null, false, null, false, 520093691);
+                    return DeviceUiState.copy$default(NetworkToolsScreens.copyWithMode(refreshed, ModemChipset.Unisoc4g), null, deviceUiState.refresh, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "UNISOC4G 状态已刷新", null, false, null, false, 520093691);
                 }
                 return null;
             }
@@ -409,7 +409,7 @@ public final class RouterProfile2 implements ModemDriver {
                 }
                 DeviceUiState refreshed = (DeviceUiState) (result instanceof Result.Failure ? null : result);
                 if (refreshed != null) {
-                    return DeviceUiState.copy$default(NetworkToolsScreens.withChipset(refreshed, ModemChipset.Zte5gm), null, deviceUiState.refresh, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "ZTE5GM 状态已刷新", null, false, null, false, 520093691);
+                    return DeviceUiState.copy$default(NetworkToolsScreens.copyWithMode(refreshed, ModemChipset.Zte5gm), null, deviceUiState.refresh, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "ZTE5GM 状态已刷新", null, false, null, false, 520093691);
                 }
                 return null;
             }
@@ -425,14 +425,14 @@ public final class RouterProfile2 implements ModemDriver {
                 }
                 DeviceUiState refreshed = (DeviceUiState) (result instanceof Result.Failure ? null : result);
                 if (refreshed != null) {
-                    return DeviceUiState.copy$default(NetworkToolsScreens.withChipset(refreshed, ModemChipset.ZtePc), null, deviceUiState.refresh, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "ztePC 状态已刷新", null, false, null, false, 520093691);
+                    return DeviceUiState.copy$default(NetworkToolsScreens.copyWithMode(refreshed, ModemChipset.ZtePc), null, deviceUiState.refresh, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "ztePC 状态已刷新", null, false, null, false, 520093691);
                 }
                 return null;
             }
             default: {
                 Intrinsics.checkNotNullParameter(deviceSession, "session");
                 Intrinsics.checkNotNullParameter(deviceUiState, "currentState");
-                EndpointConfig endpointConfig = ((ZxwModemProfile) deviceSession.connection).profile;
+                EndpointConfig endpointConfig = ((ZxwModemProfile) deviceSession.connection).endpoint;
                 Object result;
                 try {
                     result = this.repository.refreshZxw(endpointConfig, deviceUiState, endpointConfig.password);
@@ -441,7 +441,7 @@ public final class RouterProfile2 implements ModemDriver {
                 }
                 DeviceUiState refreshed = (DeviceUiState) (result instanceof Result.Failure ? null : result);
                 if (refreshed != null) {
-                    return DeviceUiState.copy$default(NetworkToolsScreens.withChipset(refreshed, ModemChipset.Zxw), null, deviceUiState.refresh, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "ZXW 状态已刷新", null, false, null, false, 520093691);
+                    return DeviceUiState.copy$default(NetworkToolsScreens.copyWithMode(refreshed, ModemChipset.Zxw), null, deviceUiState.refresh, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "ZXW 状态已刷新", null, false, null, false, 520093691);
                 }
                 return null;
             }

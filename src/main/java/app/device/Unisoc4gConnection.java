@@ -6,12 +6,12 @@ import checks.Intrinsics;
  * Identity is the endpoint alone: equals and hashCode both use only endpoint. The type is always
  * Unisoc4g, and the name is the endpoint URL read at construction.
  */
-public final class Unisoc4gConnection implements Connection {
-	public final JsonpEndpoint endpoint;
+public final class Unisoc4gConnection implements ModemProfile {
+	public final UnisocCredentials endpoint;
 	public final ModemChipset type;
 	public final String name;
 
-	public Unisoc4gConnection(JsonpEndpoint endpoint) {
+	public Unisoc4gConnection(UnisocCredentials endpoint) {
 		this.endpoint = endpoint;
 		this.type = ModemChipset.Unisoc4g;
 		this.name = endpoint.url;

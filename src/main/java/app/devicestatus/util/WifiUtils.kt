@@ -23,9 +23,10 @@ import com.lanberel.karkitkat.MainActivity
 import com.lanberel.karkitkat.R
 import com.lanberel.karkitkat.WifiStatusWidgetProvider
 import app.device.DeviceDetection
-import model.DeviceSession
+import app.device.DeviceSession
 import app.device.DeviceUiState
 import app.device.ErrorUtils
+import app.device.Feature
 import app.device.ModemProfile
 import app.device.ModemType
 import app.device.MultiDeviceLoginConfig
@@ -416,10 +417,10 @@ abstract class WifiUtils {
             // An expired check overrides any state that was passed in. A null state shows the
             // waiting placeholder instead.
             if (ErrorUtils.isTimeBombExpired(context)) {
-                useState = z1.a_2.expiredState(DeviceUiState())
+                useState = z1.a_2.expiredState(DeviceUiState(null, 16777216))
             } else {
                 if (state == null) {
-                    val copy = DeviceUiState(lastStatus = "等待 WiFi 状态监测")
+                    val copy = DeviceUiState("等待 WiFi 状态监测", 0)
                     useState = copy
                 } else {
                     useState = state
@@ -481,7 +482,7 @@ abstract class WifiUtils {
                     }
                 }
                 var signal = "--"
-                var signalValue = useState.signal
+                var signalValue = useState.lteRsrp
                 if (!settings.widgetShowSignal) {
                     signal = signal
                 } else {
@@ -491,7 +492,7 @@ abstract class WifiUtils {
                     }
                 }
                 var band = "--"
-                var bandValue = useState.band
+                var bandValue = useState.resideBand
                 if (!settings.widgetShowBand) {
                     band = band
                 } else {
@@ -501,7 +502,7 @@ abstract class WifiUtils {
                     }
                 }
                 var operator = "--"
-                var operatorValue = useState.operator
+                var operatorValue = useState.networkProvider
                 if (!settings.widgetShowOperator) {
                     operator = operator
                 } else {
@@ -682,12 +683,12 @@ abstract class WifiUtils {
             state: DeviceUiState,
             profile: ModemProfile,
             address: String,
-            keys: Set<String>,
+            keys: Set<Feature>,
             statusText: String,
         ): DeviceDetection {
-            val profiled = a.a_2.withModemType(state, profile.getModemType())
+            val profiled = app.ui.tools.NetworkToolsScreens.copyWithMode(state, profile.getModemType())
             // The result is always marked connected, with statusText as its status.
-            val updated = profiled.copy(connected = true, lastStatus = statusText)
+            val updated = DeviceUiState.`copy$default`(profiled, null, true, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, statusText, null, false, null, false, 520093691)
             val session = DeviceSession(profile, address, keys)
             val detection = DeviceDetection(session, updated)
             return detection

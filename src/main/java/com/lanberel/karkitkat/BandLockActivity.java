@@ -9,7 +9,7 @@ import K.b_2;
 
 import app.tasks.PollRunnable;
 
-import app.wifi.ui.ActionTask;
+import app.refs.ActivityMethodRef;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,7 +23,7 @@ import app.device.BandLockAction;
 import app.device.BandLockCallback;
 import app.device.BandLockScreen;
 import app.device.CellInfo;
-import app.device.ConnectionMode;
+import app.device.ModemChipset;
 import app.device.Dependencies;
 import app.device.DeviceSession;
 import app.device.EndpointConfig;
@@ -158,20 +158,20 @@ public final class BandLockActivity extends n_2 {
             setPath = "/goform/goform_set_cmd_process";
         }
         String modeStr = getIntent().getStringExtra("com.lanberel.karkitkat.extra.BAND_LOCK_CONNECTION_MODE");
-        ConnectionMode mode = ConnectionMode.Zxw;
+        ModemChipset mode = ModemChipset.Zxw;
         if (modeStr != null) {
             Object parsed;
-            // valueOf throws for any name that is not a ConnectionMode constant. The catch keeps a
+            // valueOf throws for any name that is not a ModemChipset constant. The catch keeps a
             // bad extra from ending onCreate.
             try {
-                parsed = ConnectionMode.valueOf(modeStr);
+                parsed = ModemChipset.valueOf(modeStr);
             } catch (Throwable t) {
                 parsed = ErrorUtils.toFailure(t);
             }
             if (parsed instanceof j1.h_2) {
                 parsed = null;
             }
-            ConnectionMode parsedMode = (ConnectionMode) parsed;
+            ModemChipset parsedMode = (ModemChipset) parsed;
             if (parsedMode != null) {
                 mode = parsedMode;
             }
@@ -181,15 +181,15 @@ public final class BandLockActivity extends n_2 {
 
         // Host is required in both modes, but the get path is required only for Zxw. R106 never
         // uses the paths.
-        if (j_2.i0(host) || (mode == ConnectionMode.Zxw && j_2.i0(getPath))) {
-            Toast.makeText(this, mode == ConnectionMode.R106 ? "未连接 R106 设备" : "未连接 ZXW 设备", 0).show();
+        if (j_2.i0(host) || (mode == ModemChipset.Zxw && j_2.i0(getPath))) {
+            Toast.makeText(this, mode == ModemChipset.R106 ? "未连接 R106 设备" : "未连接 ZXW 设备", 0).show();
             finish();
             return;
         }
 
         Feature bandLock = Feature.BandLock;
         DeviceSession session;
-        if (mode == ConnectionMode.R106) {
+        if (mode == ModemChipset.R106) {
             String r106Username = getIntent().getStringExtra("com.lanberel.karkitkat.extra.BAND_LOCK_R106_USERNAME");
             if (r106Username == null) {
                 r106Username = "";
@@ -227,7 +227,7 @@ public final class BandLockActivity extends n_2 {
                 this.store,
                 new BandLockAction(this, 0),
                 new BandLockAction(this, 1),
-                new ActionTask(0, this, ErrorUtils.class, "isRuntimeParsingBlocked", "isRuntimeParsingBlocked(Landroid/content/Context;)Z", 1, 8),
+                new ActivityMethodRef(0, this, ErrorUtils.class, "isRuntimeParsingBlocked", "isRuntimeParsingBlocked(Landroid/content/Context;)Z", 1, 8),
                 new BandLockCallback(this, 0),
                 new BandLockCallback(this, 1),
                 new ActionHandler(1, this, BandLockActivity.class, "applyBandConfig", "applyBandConfig(Lcom/lanberel/karkitkat/BandConfigResult;)V", 0, 3),

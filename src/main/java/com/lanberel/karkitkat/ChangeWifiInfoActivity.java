@@ -8,9 +8,9 @@ import F1.StringUtils;
 
 import K.ComposableLambda;
 
-import S1.PollRunnable;
+import app.tasks.PollRunnable;
 
-import W0.TaskRunnable;
+import app.emoji.init.TaskRunnable;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,7 +24,7 @@ import c.ComposeHost;
 import app.device.AsrConnection;
 import app.device.BackgroundTask;
 import app.device.Config;
-import app.device.DeviceController;
+import app.device.RouterRepository;
 import app.device.DeviceSession;
 import app.device.EndpointConfig;
 import app.device.ErrorUtils;
@@ -111,7 +111,7 @@ public final class ChangeWifiInfoActivity extends ComposeActivity {
             throw null;
         }
         WifiStatusPoster poster = new WifiStatusPoster(this, showBusy, 0);
-        executor.executorService.execute(new TaskRunnable(executor, poster, activeSession, 5));
+        executor.worker.execute(new TaskRunnable(executor, poster, activeSession, 5));
     }
 
     public final void setBusy(boolean status) {
@@ -138,7 +138,7 @@ public final class ChangeWifiInfoActivity extends ComposeActivity {
             throw null;
         }
         WifiStatusPoster poster = new WifiStatusPoster(this, enable, 1);
-        executor.executorService.execute(new BackgroundTask(executor, poster, activeSession, enable, 1));
+        executor.worker.execute(new BackgroundTask(executor, poster, activeSession, enable, 1));
     }
 
     @Override
@@ -291,10 +291,10 @@ public final class ChangeWifiInfoActivity extends ComposeActivity {
     public final void onDestroy() {
         pollingActive = false;
         handler.removeCallbacks(delayedTask);
-        DeviceController controller = executor.controller;
-        DeviceController.cancelAll(controller);
+        RouterRepository controller = executor.repository;
+        RouterRepository.closeTransport(controller);
         controller.close();
-        executor.executorService.shutdownNow();
+        executor.worker.shutdownNow();
         super.onDestroy();
     }
 }

@@ -6,7 +6,7 @@ import C.StateFactory;
 
 import F1.StringUtils;
 
-import W0.TaskRunnable;
+import app.emoji.init.TaskRunnable;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,7 +23,7 @@ import app.device.ActivityCallback;
 import app.device.AsrConnection;
 import app.device.Asr1903sConnection;
 import app.device.Config;
-import app.device.DeviceController;
+import app.device.RouterRepository;
 import app.device.DeviceManageContent;
 import app.device.DeviceSession;
 import app.device.EndpointConfig;
@@ -105,7 +105,7 @@ public final class DeviceManageActivity extends ComposeActivity {
             throw null;
         }
         ActivityCallback callback = new ActivityCallback(1, this);
-        executor.executorService.execute(new TaskRunnable(executor, callback, activeSession, 6));
+        executor.worker.execute(new TaskRunnable(executor, callback, activeSession, 6));
     }
 
     @Override
@@ -237,10 +237,10 @@ public final class DeviceManageActivity extends ComposeActivity {
 
     @Override
     public final void onDestroy() {
-        DeviceController controller = executor.controller;
-        DeviceController.cancelAll(controller);
+        RouterRepository controller = executor.repository;
+        RouterRepository.closeTransport(controller);
         controller.close();
-        executor.executorService.shutdownNow();
+        executor.worker.shutdownNow();
         super.onDestroy();
     }
 }

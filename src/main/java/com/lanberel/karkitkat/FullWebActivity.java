@@ -2,7 +2,7 @@ package com.lanberel.karkitkat;
 
 import F1.StringUtils;
 
-import S1.PollRunnable;
+import app.tasks.PollRunnable;
 
 import android.graphics.Color;
 import android.graphics.Typeface;

@@ -1,0 +1,29 @@
+package app.emoji.init;
+
+/**
+ * One background job of a screen, run on its SerialWorker's executor (or the SIM controller's):
+ * kind 3 the ZXW query of the settings page, 5 reading Wi-Fi on/off, 6 loading the connected and
+ * blacklisted devices, 9 the SIM switch. The result goes to callback.
+ */
+public final class TaskRunnable implements Runnable {
+    public final Object owner;
+    public final Object callback;
+    public final Object payload;
+    public final int kind;
+
+    public TaskRunnable(Object owner, Object callback, Object payload, int kind) {
+        this.owner = owner;
+        this.callback = callback;
+        this.payload = payload;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            default:
+                // Each kind's work comes with the repository call of its screen.
+                throw new IllegalStateException("TaskRunnable kind " + this.kind + " has no work yet");
+        }
+    }
+}
