@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 /** The multi-device list and whether multi-device login is on. */
 public final class MultiDeviceLoginConfig {
     public final boolean enabled;
-    public final List devices;
+    public final List<MultiDeviceLoginEntry> devices;
 
-    public MultiDeviceLoginConfig(boolean enabled, List devices) {
+    public MultiDeviceLoginConfig(boolean enabled, List<MultiDeviceLoginEntry> devices) {
         Intrinsics.checkNotNullParameter(devices, "devices");
         this.enabled = enabled;
         this.devices = devices;
     }
 
     /** Copy; mask bit 1 keeps enabled, bit 2 keeps the devices instead of the given list. */
-    public static MultiDeviceLoginConfig withChanges(MultiDeviceLoginConfig config, List devices, int mask) {
+    public static MultiDeviceLoginConfig withChanges(MultiDeviceLoginConfig config, List<MultiDeviceLoginEntry> devices, int mask) {
         return new MultiDeviceLoginConfig((mask & 1) != 0 && config.enabled, (mask & 2) != 0 ? config.devices : devices);
     }
 
