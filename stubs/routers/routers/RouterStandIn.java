@@ -6,18 +6,39 @@
 // form body or a JSON body, nested JSON objects merged in):
 //   login   action (goformId/action/method/op) containing LOGIN, or a path containing "login":
 //           password (plain, base64, md5 or sha256 hex) and, if sent, username (default admin/admin)
-//           -> {"result":"0","token":sid} + Set-Cookie; wrong ones -> {"result":"failure"}
+//           -> {"result":"0","token":sid} + Set-Cookie SESSION=sid; wrong ones -> {"result":"failure"}
 //   get     no action, a key list in cmd/keys/names/fields (comma-separated or JSON array), or a JSON
 //           array body -> one JSON object holding each asked key (unknown keys give "");
 //           no action and nothing but token/callback/isTest-like parameters -> every value, all names
 //   set     an action, or no key list: every other parameter is stored under its name; writes need the
-//           session (cookie, token parameter or header) while requireLogin is true. Without an action
-//           parameter the path names the action (/api/reboot).
-//           actions by name: REBOOT/RESTART, POWER_OFF/POWEROFF/SHUTDOWN/TURN_OFF, BLACK (add; with
-//           DEL/REMOVE/UN remove; mac/mac_addr + hostname), CELL (lock pci/earfcn; UNLOCK/CLEAN/CLEAR
-//           unlock), SIM (slot), AT (at/at_cmd/command) -> {"result":"success",...}
+//           session (Cookie, token parameter or header) while requireLogin is true, else "failure".
+//           Without an action parameter the path names the action (/api/reboot).
+//           -> {"result":"success"} (AT commands add "response"); a reboot clears the session and uptime
 //   a callback/jsonp parameter wraps the reply as callback(json).
 // Names in one ALIASES row are one value, so a value set under one family's name is read under another's.
+//
+// The calls of the app's screens, in the form each family's requests take (PROTOCOL.txt): goform =
+// POST <setPath> form goformId=X&...; R106 = POST /api/set JSON; ASR = POST /api/<x> form;
+// UNISOC4G = GET /api/<x>?...&token=<t>&callback=jsonp. Read back with a get of the names shown.
+//   WiFi name/password  goform SET_WIFI_SSID1_SETTINGS ssid,passphrase; R106 ParamKeys.buildWifiConfig;
+//                       others /api/wifi ssid1,ssid1_password            read ssid1 ssid1_password
+//   WiFi on/off         goform SET_WIFI_INFO wifiEnabled=1|0; R106 wifi_state_0; others /api/wifi
+//                       wifi_onoff_state=1|0                             read wifi_onoff_state
+//   clients             read station_list, blacklist: [{hostname,mac_addr,ip_addr}]; sta_count;
+//                       wifi_mac_black_list / wifi_hostname_black_list give them ';'-joined
+//   blacklist           goform ADD_BLACKLIST / DEL_BLACKLIST mac,hostname; others /api/blacklist_add,
+//                       /api/blacklist_del (an added client leaves station_list, a removed one returns)
+//   bands               any name of the band_lock row (lte_band_lock mask "149,0,0,0,224,1,0,0",
+//                       R106 mnet_band_lock_list/_type/_info), goform SET_BAND_LOCK or /api/set
+//   cell info           lte_rsrp lte_rsrq lte_rssi lte_pci lte_sinr cell_id lte_earfcn (R106 mnet_*)
+//   cell lock/unlock    goform LOCK_CELL pci,earfcn / UNLOCK_CELL; others /api/cell_lock, /api/cell_unlock;
+//                       read lock_pci lock_earfcn (the serving lte_pci/lte_earfcn follow the lock)
+//   reboot, power-off   goform REBOOT_DEVICE / TURN_OFF_DEVICE; others /api/reboot, /api/poweroff
+//                       (after power-off nothing answers)
+//   SIM slot            goform SET_SIM_SLOT sim_slot=0|1; R106 mnet_sim_slot; read sim_slot, ziccid follows
+//   AT command          goform SEND_AT at=<cmd>; others /api/at at=<cmd>; also read at_result.
+//                       AT+CGSN, AT+CCID, AT+CSQ, AT+CGMR, AT+CGEQOSRDP answer; AT+EGMR=1,7,"<imei>" sets imei
+//   IMEI                imei (goform SET_IMEI imei=<15 digits>, or the AT command above)
 package routers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -173,7 +194,7 @@ public final class RouterStandIn {
         boot();
     }
 
-    /** Listens on 127.0.0.1 (port 0 takes a free one); returns the port. */
+    /** Listens on 127.0.0.1 (port 0 takes a free one); returns the port. After a power-off it boots anew. */
     public synchronized int start(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -183,6 +204,7 @@ public final class RouterStandIn {
         }));
         server.createContext("/", this::handle);
         server.start();
+        if (poweredOff) boot();
         poweredOff = false;
         return server.getAddress().getPort();
     }
@@ -366,8 +388,8 @@ public final class RouterStandIn {
             boolean remove = action.contains("DEL") || action.contains("REMOVE") || action.contains("UN");
             String host = first(p, "hostname", "host_name", "name");
             String[] hit = remove ? take(blacklist, mac) : take(connected, mac);
-            if (hit == null) hit = new String[]{host == null ? "" : host, mac, ""};
-            (remove ? connected : blacklist).add(hit);
+            if (hit == null && !remove) hit = new String[]{host == null ? "" : host, mac, ""};
+            if (hit != null) (remove ? connected : blacklist).add(hit);
             return false;
         }
         if (action.contains("CELL")) {
