@@ -161,6 +161,8 @@ public final class RouterStandIn {
     private volatile String session = "";
     private volatile long bootedAt;
     private int sessions;
+    /** The serving cell before a cell lock. */
+    private String[] freeCell = {"123", "1850"};
     private HttpServer server;
 
     public RouterStandIn(String family) {
@@ -228,8 +230,11 @@ public final class RouterStandIn {
         return String.valueOf(read(key));
     }
 
+    /** Sets a value as a write of the router's own would; computed values (uptime, counters) then stay as set. */
     public void put(String key, String value) {
-        values.put(canon(key), value);
+        String k = canon(key);
+        if (k.equals("ziccid")) slotIccids["1".equals(values.get("sim_slot")) ? 1 : 0] = value;
+        else values.put(k, value);
     }
 
     private void boot() {
@@ -247,6 +252,8 @@ public final class RouterStandIn {
         String lower = key.toLowerCase(Locale.ROOT);
         long up = Math.max(1, (System.currentTimeMillis() - bootedAt) / 1000);
         long tx = num("realtime_tx_thrpt") * up, rx = num("realtime_rx_thrpt") * up;
+        String v = values.get(k);
+        if (v != null) return v;
         switch (k) {
             case "realtime_time": return String.valueOf(up);
             case "realtime_tx_bytes": return String.valueOf(tx);
@@ -266,8 +273,7 @@ public final class RouterStandIn {
                 || lower.contains("connected_devices") || lower.contains("conn_list") || lower.contains("wlan_conn")) {
             return clients(connected);
         }
-        String v = values.get(k);
-        return v == null ? "" : v;
+        return "";
     }
 
     private long num(String key) {
@@ -396,10 +402,13 @@ public final class RouterStandIn {
             boolean unlock = action.contains("UNLOCK") || action.contains("CLEAN") || action.contains("CLEAR") || action.contains("CANCEL");
             String pci = first(p, "pci", "lock_pci", "cell_pci");
             String earfcn = first(p, "earfcn", "arfcn", "lock_earfcn", "dlch");
+            if (values.get("lock_pci").isEmpty() && values.get("lock_earfcn").isEmpty()) {
+                freeCell = new String[]{values.get("lte_pci"), values.get("lte_earfcn")};
+            }
             values.put("lock_pci", unlock || pci == null ? "" : pci);
             values.put("lock_earfcn", unlock || earfcn == null ? "" : earfcn);
-            values.put("lte_pci", unlock || pci == null ? "123" : pci);
-            values.put("lte_earfcn", unlock || earfcn == null ? "1850" : earfcn);
+            values.put("lte_pci", unlock || pci == null ? freeCell[0] : pci);
+            values.put("lte_earfcn", unlock || earfcn == null ? freeCell[1] : earfcn);
             return false;
         }
         for (Map.Entry<String, Object> e : p.entrySet()) {
@@ -412,7 +421,7 @@ public final class RouterStandIn {
                 int i = 0;
                 for (String m : v.split(";")) if (!m.isEmpty()) blacklist.add(new String[]{i < hosts.length ? hosts[i++] : "", m, ""});
             } else {
-                values.put(k, v);
+                put(k, v);
             }
         }
         return false;
@@ -512,7 +521,7 @@ public final class RouterStandIn {
             String k = it.next();
             Object v = json.opt(k);
             if (v instanceof JSONObject) flatten((JSONObject) v, p);
-            else p.put(k, v instanceof JSONArray || v == JSONObject.NULL ? (v == JSONObject.NULL ? "" : v) : String.valueOf(v));
+            else p.put(k, v == JSONObject.NULL ? "" : v instanceof JSONArray ? v : String.valueOf(v));
         }
     }
 
