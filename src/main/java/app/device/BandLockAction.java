@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * BandLockActivity 的回调：0 取会话，1 取界面状态，其它关闭页面。
  */
-public final class BandLockAction implements Function0<Object> {
+public final class BandLockAction implements w1.a_2 {
     public final int variant;
     public final BandLockActivity activity;
 
@@ -22,7 +22,7 @@ public final class BandLockAction implements Function0<Object> {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.variant) {
             case 0: {
                 // session has no value until the activity assigns it. Reading it earlier throws
@@ -35,7 +35,7 @@ public final class BandLockAction implements Function0<Object> {
                 return session;
             }
             case 1:
-                return this.activity.uiState;
+                return this.activity.version;
             // Any variant other than 0 or 1 closes the activity and returns Unit.
             default:
                 this.activity.finish();

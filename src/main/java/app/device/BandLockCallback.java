@@ -11,13 +11,13 @@ import app.result.ResultSuccess;
  * (Boolean), 1 progressText, 2 configState (CellInfo), 3 hostText, and any other value statusText.
  * An argument of the wrong type fails the cast.
  */
-public final class BandLockCallback implements BandPredicate {
+public final class BandLockCallback implements w1.c_2 {
     public final int branch;
 
     public final BandLockActivity activity;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object m(Object obj) {
         ResultSuccess resultSuccess = ResultSuccess.INSTANCE;
         BandLockActivity bandLockActivity = this.activity;
         switch (this.branch) {

@@ -32,8 +32,8 @@ public final class BandLockContentLambda implements w1.f_2 {
         int intValue = ((Number) obj3).intValue();
         x1.i_2.e(cardScope, "$this$BandCard");
         if ((intValue & 17) != 16 || !composer.y()) {
-            A.I1_2.b("\u9501\u9891\u70b9 / \u9501\u5c0f\u533a", null, CellInfoComposables.titleColor, X1.l_2.U(16), null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-            long hintColor = CellInfoComposables.hintColor;
+            A.I1_2.b("\u9501\u9891\u70b9 / \u9501\u5c0f\u533a", null, CellInfoComposables.primaryTextColor, X1.l_2.U(16), null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+            long hintColor = CellInfoComposables.secondaryTextColor;
             A.I1_2.b("ARFCN \u4e3a\u5fc5\u586b\u6570\u5b57\uff1bPCI \u53ef\u9009\uff0c\u7559\u7a7a\u65f6\u53ea\u9501\u9891\u70b9\u3002\u5efa\u8bae\u5148\u53c2\u8003\u4e0a\u65b9\u5c0f\u533a\u4fe1\u606f\u518d\u586b\u5199\u3002", null, hintColor, X1.l_2.U(12), null, null, null, 0L, null, null, X1.l_2.U(15), 0, false, 0, 0, null, null, composer, 3462, 6, 130034);
             O.l_2 modifier = O.l_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;

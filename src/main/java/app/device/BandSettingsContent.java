@@ -76,7 +76,7 @@ public final class BandSettingsContent implements w1.f_2 {
                     };
                 }
             }
-            A.I1_2.b(modeLabel, null, CellInfoComposables.disabledTextColor,
+            A.I1_2.b(modeLabel, null, CellInfoComposables.secondaryTextColor,
             X1.l_2.U(12), null, y0.l_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             CellInfoComposables.BandChipList(bandList, lockedBands, selector, composer, 0);
             r.b_2 arrangement = r.i_2.a;
@@ -102,8 +102,8 @@ public final class BandSettingsContent implements w1.f_2 {
             C.d_2.N(composer, materializedModifier, k0.i_2.c);
             O.o_2 buttonModifier = o.a_2.f();
             // Both buttons receive the same isLoading flag.
-            CellInfoComposables.LabeledButton("加载频段", buttonModifier, this.isLoading, onLoad, composer, 6);
-            CellInfoComposables.LabeledButton("保存锁频", o.a_2.f(), this.isLoading, onSave, composer, 6);
+            CellInfoComposables.ActionButton("加载频段", buttonModifier, this.isLoading, onLoad, composer, 6);
+            CellInfoComposables.ActionButton("保存锁频", o.a_2.f(), this.isLoading, onSave, composer, 6);
             composer.q(true);
             O.o_2 noteModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
             V.K_2.c(4294441727L), u.e_2.a(6)), 8, 7);

@@ -22,8 +22,8 @@ public final class CardContentLambda implements w1.f_2 {
                 int intValue = ((Number) obj3).intValue();
                 x1.i_2.e(cardScope, "$this$BandCard");
                 if ((intValue & 17) != 16 || !composer.y()) {
-                    A.I1_2.b("\u5c0f\u533a\u4fe1\u606f", null, CellInfoComposables.titleColor, X1.l_2.U(16), null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                    CellInfoComposables.CellInfoDetails((CellInfo) this.payload, composer, 0);
+                    A.I1_2.b("\u5c0f\u533a\u4fe1\u606f", null, CellInfoComposables.primaryTextColor, X1.l_2.U(16), null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
+                    CellInfoComposables.CellInfoGrid((CellInfo) this.payload, composer, 0);
                 } else {
                     composer.L();
                 }

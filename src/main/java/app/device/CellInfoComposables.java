@@ -260,7 +260,7 @@ public abstract class CellInfoComposables {
         }
         C.t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new CellInfoScreenLambda(options, selectedValues, bandsLoaded, bandsEditable, cellInfo, arfcn,
+            scope.d = new SettingsCardContent(options, selectedValues, bandsLoaded, bandsEditable, cellInfo, arfcn,
                     pci, statusText, busy, onBackClick, onLoadBandClick, onSaveBandClick, onToggleBand,
                     onArfcnChange, onPciChange, onLockCellClick, onCleanLockClick, changed, changed1);
         }
@@ -532,7 +532,7 @@ public abstract class CellInfoComposables {
         }
         C.t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new BandHeaderLambda(changed, 0, onBackClick);
+            scope.d = new DeferredComposable(changed, 0, onBackClick);
         }
     }
 
@@ -661,7 +661,7 @@ public abstract class CellInfoComposables {
         }
         C.t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new BandHeaderLambda(changed, 1, cellInfo);
+            scope.d = new DeferredComposable(changed, 1, cellInfo);
         }
     }
 }

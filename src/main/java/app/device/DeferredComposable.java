@@ -31,13 +31,13 @@ public final class DeferredComposable implements BiFunction {
 				// Bit value 1 is always ORed into the stored flags, and the incoming mask is
 				// ignored.
 				int i = StateFactory.updateChanged(this.flags | 1);
-				CellInfoComposables.BandHeader((Function0)this.args, composer, i);
+				CellInfoComposables.BandHeader((w1.a_2)this.args, composer, i);
 				return ResultSuccess.INSTANCE;
 			}
 
 			default: {
 				int i = StateFactory.updateChanged(this.flags | 1);
-				CellInfoComposables.CellInfoDetails((CellInfo)this.args, composer, i);
+				CellInfoComposables.CellInfoGrid((CellInfo)this.args, composer, i);
 				return ResultSuccess.INSTANCE;
             }
         }

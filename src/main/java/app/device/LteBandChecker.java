@@ -20,6 +20,6 @@ public final class LteBandChecker extends g_2 implements Function1 {
     public final Object invoke(Object bandObj) {
         String token = (String) bandObj;
         Intrinsics.e(token, "p0");
-        return Boolean.valueOf(ParamKeys.isR106LteBandValue(token));
+        return Boolean.valueOf(ParamKeys.isLteBand(token));
     }
 }

@@ -8,6 +8,7 @@ public final class RequestRunnable implements Runnable {
 
     public final Dependencies deps;
     public final int kind;
+    public final Object payload;
 
     @Override
     public final void run() {
@@ -18,7 +19,7 @@ public final class RequestRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 try {
-                    result = deps.repository.loadBands((DeviceSession) deps.primaryDevice.c(), deps.secondaryDevice.config.model);
+                    result = deps.repository.loadBands((DeviceSession) deps.primaryDevice.c(), (String) deps.secondaryDevice.c());
                 } catch (Throwable t) {
                     result = ErrorUtils.createFailure(t);
                 }
@@ -34,6 +35,27 @@ public final class RequestRunnable implements Runnable {
                 // this channel query.
                 deps.handler.post(new ResultRunnable(result, deps));
                 return;
+            case 3:
+                // Saving reports through kind 0 with the bands read back after the write.
+                try {
+                    DeviceSession session = (DeviceSession) deps.primaryDevice.c();
+                    deps.repository.saveBands(session, (java.util.Set) this.payload);
+                    result = deps.repository.loadBands(session, (String) deps.secondaryDevice.c());
+                } catch (Throwable t) {
+                    result = ErrorUtils.createFailure(t);
+                }
+                deps.handler.post(new ResultRunnable(deps, result, 0));
+                return;
+            case 4:
+                try {
+                    String[] cell = (String[]) this.payload;
+                    result = deps.repository.lockCell((DeviceSession) deps.primaryDevice.c(), cell[0], cell[1]);
+                } catch (Throwable t) {
+                    result = ErrorUtils.createFailure(t);
+                }
+                // ResultRunnable's last kind reports the lock-cell outcome.
+                deps.handler.post(new ResultRunnable(deps, result, 3));
+                return;
             default:
                 try {
                     result = deps.repository.cleanLock((DeviceSession) deps.primaryDevice.c());
@@ -47,7 +69,13 @@ public final class RequestRunnable implements Runnable {
     }
 
     public RequestRunnable(Dependencies deps, int kind) {
+        this(deps, kind, null);
+    }
+
+    /** payload: the bands to save (kind 3) or {arfcn, pci} (kind 4). */
+    public RequestRunnable(Dependencies deps, int kind, Object payload) {
         this.kind = kind;
         this.deps = deps;
+        this.payload = payload;
     }
 }

@@ -68,7 +68,7 @@ public final class ResultRunnable implements Runnable {
                         // AlertMessage does, so statusSink must accept both.
                         message2 = "AT命令执行失败";
                     }
-                    handler2.invoke(new AlertMessage("错误提示", message2));
+                    handler2.invoke(new CommandResult("错误提示", message2));
                     return;
                 }
                 return;
@@ -87,7 +87,7 @@ public final class ResultRunnable implements Runnable {
                     if (message3 == null) {
                         message3 = "AT命令执行失败";
                     }
-                    handler3.invoke(new AlertMessage("错误提示", message3));
+                    handler3.invoke(new CommandResult("错误提示", message3));
                     return;
                 }
                 return;

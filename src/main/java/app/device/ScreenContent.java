@@ -36,17 +36,17 @@ public final class ScreenContent implements Function2 {
                     composer.L();
                 } else {
                     BandLockActivity activity = (BandLockActivity) this.target;
-                    List bandOptions = (List) activity.bandOptions.getValue();
-                    Set selectedBands = activity.getSelectedBands();
-                    boolean loading = (Boolean) activity.loading.getValue();
+                    List bandOptions = (List) activity.bandSelection.getValue();
+                    Set selectedBands = activity.getBandOptions();
+                    boolean loading = (Boolean) activity.busy.getValue();
                     // Only the Dz801Fallback mode sets this flag; every other lock mode passes
                     // false.
-                    boolean dz801Fallback = activity.getLockMode() == BandLockMode.Dz801Fallback;
-                    BandLockInfo lockInfo = (BandLockInfo) activity.lockInfo.getValue();
-                    String statusText = (String) activity.statusText.getValue();
-                    String earfcnText = (String) activity.earfcnText.getValue();
-                    String pciText = (String) activity.pciText.getValue();
-                    boolean cellLocking = (Boolean) activity.cellLocking.getValue();
+                    boolean dz801Fallback = activity.getConnectionMode() == BandMode.Dz801Fallback;
+                    CellInfo lockInfo = (CellInfo) activity.configState.getValue();
+                    String statusText = (String) activity.progressText.getValue();
+                    String earfcnText = (String) activity.hostText.getValue();
+                    String pciText = (String) activity.statusText.getValue();
+                    boolean cellLocking = (Boolean) activity.showProgress.getValue();
 
                     // Every callback below follows one pattern. A new object is built and stored
                     // with Y only when h reports the activity changed or H returns the empty
@@ -57,7 +57,7 @@ public final class ScreenContent implements Function2 {
                     Object onBack = composer.H();
                     C.Y_2 empty = C.k_2.a;
                     if (changed || onBack == empty) {
-                        onBack = new ActivityAction(activity, 2);
+                        onBack = new BandLockAction(activity, 2);
                         composer.Y(onBack);
                     }
                     composer.q(false);
@@ -132,10 +132,10 @@ public final class ScreenContent implements Function2 {
 
                     // The argument order must match bandLockScreen's parameters: the state values
                     // first, then the eight callbacks in the order they were built above.
-                    AppComposables.bandLockScreen(bandOptions, selectedBands, loading, dz801Fallback, lockInfo, statusText,
-                            earfcnText, pciText, cellLocking, (Function0) onBack, (Function0) onLoadBand,
-                            (Function0) onSaveBand, (Function1) onToggleBand, (Function1) onEarfcnChange,
-                            (Function1) onPciChange, (Function0) onLockCell, (Function0) onCleanLock, composer, 0, 0);
+                    CellInfoComposables.BandConfigScreen(bandOptions, selectedBands, loading, dz801Fallback, lockInfo, earfcnText,
+                            pciText, statusText, cellLocking, (w1.a_2) onBack, (w1.a_2) onLoadBand,
+                            (w1.a_2) onSaveBand, (w1.c_2) onToggleBand, (w1.c_2) onEarfcnChange,
+                            (w1.c_2) onPciChange, (w1.a_2) onLockCell, (w1.a_2) onCleanLock, composer, 0, 0);
                 }
                 return Unit.a;
             }
@@ -146,7 +146,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // A fresh kind 0 ScreenContent over the same activity becomes the themed body,
                     // so kinds 0 and 1 both need a BandLockActivity target.
-                    AppComposables.appTheme(
+                    CellInfoComposables.ContentWrapper(
                             K.g_2.b(112849915, new ScreenContent(0, (BandLockActivity) this.target), composer),
                             composer, 6);
                 }
@@ -159,7 +159,7 @@ public final class ScreenContent implements Function2 {
                 } else {
                     // The title depends on whether the edited device is null: a null device gets
                     // the first string, an existing one the second.
-                    A.I1_2.b(((DeviceEditState) this.target).device == null ? "新增设备" : "编辑设备",
+                    A.I1_2.b(((DeviceEditorState) this.target).id == null ? "新增设备" : "编辑设备",
                             null, ThemeColors.titleText, 0L, null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 196992, 0, 131034);
                 }

@@ -67,7 +67,7 @@ public final class SettingsCardContent implements BiFunction {
         // stored.
         int changed = StateFactory.updateChanged(this.changed | 1);
         int defaults = StateFactory.updateChanged(defaultFlags);
-        CellInfoComposables.CellInfoScreen(cells, bands, isLoading, isRefreshing, cellInfo, title, subtitle, footer, enabled, onRefresh, onBack, onSettings, bandFilter, rowFilter, valueFormatter, onSelect, onDismiss, composers, changed, defaults);
+        CellInfoComposables.BandConfigScreen(cells, bands, isLoading, isRefreshing, cellInfo, title, subtitle, footer, enabled, (w1.a_2) onRefresh, (w1.a_2) onBack, (w1.a_2) onSettings, (w1.c_2) bandFilter, (w1.c_2) rowFilter, (w1.c_2) valueFormatter, (w1.a_2) onSelect, (w1.a_2) onDismiss, composers, changed, defaults);
         return ResultSuccess.INSTANCE;
     }
 }

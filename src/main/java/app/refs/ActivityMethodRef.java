@@ -4,6 +4,8 @@ import android.content.Context;
 
 import app.device.ErrorUtils;
 
+import com.lanberel.karkitkat.BandLockActivity;
+
 /**
  * Arity-0 callable references of the band-lock screen (the Function0 counterpart of
  * ActionHandler): case 8 is ErrorUtils.isRuntimeParsingBlocked on the receiver; cases 4-7 are
@@ -21,11 +23,20 @@ public final class ActivityMethodRef extends x1.g_2 implements w1.a_2 {
     public final Object c() {
         Object receiver = getBoundReceiver();
         switch (this.caseIndex) {
-            case 8:
-                return Boolean.valueOf(ErrorUtils.isRuntimeParsingBlocked((Context) receiver));
+            case 4:
+                ((BandLockActivity) receiver).loadBand();
+                return j1.l_2.a;
+            case 5:
+                ((BandLockActivity) receiver).saveBand();
+                return j1.l_2.a;
+            case 6:
+                ((BandLockActivity) receiver).lockCell();
+                return j1.l_2.a;
+            case 7:
+                ((BandLockActivity) receiver).cleanLock();
+                return j1.l_2.a;
             default:
-                // The band-lock actions come with BandLockActivity's methods.
-                throw new IllegalStateException("ActivityMethodRef case " + this.caseIndex + " has no target yet");
+                return Boolean.valueOf(ErrorUtils.isRuntimeParsingBlocked((Context) receiver));
         }
     }
 }

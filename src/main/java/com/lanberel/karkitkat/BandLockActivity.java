@@ -21,7 +21,6 @@ import b.n_2;
 import app.device.ActionHandler;
 import app.device.BandLockAction;
 import app.device.BandLockCallback;
-import app.device.BandLockScreen;
 import app.device.CellInfo;
 import app.device.ModemChipset;
 import app.device.Dependencies;
@@ -34,15 +33,16 @@ import app.device.R106Connection;
 import app.device.R106Endpoint;
 import app.device.RequestRunnable;
 import app.device.RouterClient;
-import app.device.RouterProfile;
+import app.device.BandMode;
 import app.device.RouterRepository;
+import app.device.ScreenContent;
 import app.device.ZxwModemProfile;
 
 import k1.A_2;
 import k1.t_2;
 import k1.v_2;
 
-import w1.c_2;
+import w1.Function1;
 
 import x1.i_2;
 
@@ -58,7 +58,7 @@ import java.util.concurrent.Executors;
  * closes at once when they are unusable.
  */
 public final class BandLockActivity extends n_2 {
-    public static final int defaultStatus = 0;
+    public static final int defaultCode = 0;
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
@@ -67,7 +67,7 @@ public final class BandLockActivity extends n_2 {
      */
     public final ExecutorService workerExecutor = Executors.newSingleThreadExecutor();
     public final RouterRepository store = new RouterRepository(new RouterClient());
-    public DeviceSession command;
+    public DeviceSession session;
     public Dependencies controller;
     public boolean started;
     public String version = "";
@@ -88,7 +88,7 @@ public final class BandLockActivity extends n_2 {
         Y_2 marker = Y_2.i;
         this.bandSelection = C.d_2.G(t_2.d, marker);
         this.bandOptions = C.d_2.G(v_2.d, marker);
-        this.connectionMode = C.d_2.G(RouterProfile.Legacy, marker);
+        this.connectionMode = C.d_2.G(BandMode.Legacy, marker);
         Boolean falseValue = Boolean.FALSE;
         this.busy = C.d_2.G(falseValue, marker);
         this.configState = C.d_2.G(new CellInfo(null, null, null, null, null, 63), marker);
@@ -100,8 +100,8 @@ public final class BandLockActivity extends n_2 {
         this.showProgress = C.d_2.G(falseValue, marker);
     }
 
-    public final RouterProfile getConnectionMode() {
-        return (RouterProfile) this.connectionMode.getValue();
+    public final BandMode getConnectionMode() {
+        return (BandMode) this.connectionMode.getValue();
     }
 
     public final Set getBandOptions() {
@@ -120,14 +120,60 @@ public final class BandLockActivity extends n_2 {
             i_2.i("controller");
             throw null;
         }
-        if (((Boolean) dependencies.toggle.getValue()).booleanValue()) {
+        if (((Boolean) dependencies.toggle.c()).booleanValue()) {
             return;
         }
         // Both values are set on the calling thread before the request is handed to the worker, so
         // they are already in place when the request runs.
-        dependencies.ssidState.setValue(Boolean.TRUE);
-        dependencies.passwordState.setValue("正在加载频段...");
+        dependencies.ssidState.invoke(Boolean.TRUE);
+        dependencies.passwordState.invoke("正在加载频段...");
         dependencies.worker.execute(new RequestRunnable(dependencies, 0));
+    }
+
+    public final void loadBand() {
+        refreshBands();
+    }
+
+    /** Saves the chosen bands; the request reloads them afterwards, so the screen shows what the device keeps. */
+    public final void saveBand() {
+        Dependencies dependencies = this.controller;
+        if (((Boolean) dependencies.toggle.c()).booleanValue()) {
+            return;
+        }
+        dependencies.ssidState.invoke(Boolean.TRUE);
+        dependencies.passwordState.invoke("正在保存锁频...");
+        dependencies.worker.execute(new RequestRunnable(dependencies, 3, new LinkedHashSet(getBandOptions())));
+    }
+
+    public final void toggleBand(String band) {
+        new ActionHandler(1, this, BandLockActivity.class, "toggleBand", "toggleBand(Ljava/lang/String;)V", 0, 2).m(band);
+    }
+
+    /** Locks the cell given by the ARFCN field and the optional PCI field; a blank ARFCN is refused. */
+    public final void lockCell() {
+        Dependencies dependencies = this.controller;
+        if (((Boolean) dependencies.toggle.c()).booleanValue()) {
+            return;
+        }
+        String arfcn = j_2.v0((String) this.hostText.getValue()).toString();
+        if (j_2.i0(arfcn)) {
+            Toast.makeText(this, "频点不能为空", 0).show();
+            return;
+        }
+        String pci = j_2.v0((String) this.statusText.getValue()).toString();
+        dependencies.ssidState.invoke(Boolean.TRUE);
+        dependencies.passwordState.invoke("正在锁定小区...");
+        dependencies.worker.execute(new RequestRunnable(dependencies, 4, new String[]{arfcn, pci}));
+    }
+
+    public final void cleanLock() {
+        Dependencies dependencies = this.controller;
+        if (((Boolean) dependencies.toggle.c()).booleanValue()) {
+            return;
+        }
+        dependencies.ssidState.invoke(Boolean.TRUE);
+        dependencies.passwordState.invoke("正在清除锁定...");
+        dependencies.worker.execute(new RequestRunnable(dependencies, 2));
     }
 
     @Override
@@ -166,7 +212,7 @@ public final class BandLockActivity extends n_2 {
             try {
                 parsed = ModemChipset.valueOf(modeStr);
             } catch (Throwable t) {
-                parsed = ErrorUtils.toFailure(t);
+                parsed = ErrorUtils.createFailure(t);
             }
             if (parsed instanceof j1.h_2) {
                 parsed = null;
@@ -211,8 +257,8 @@ public final class BandLockActivity extends n_2 {
             EndpointConfig zxwEndpoint = new EndpointConfig(host, getPath, setPath, "admin");
             session = new DeviceSession(new ZxwModemProfile(zxwEndpoint), "ZXW", ErrorUtils.featureSet(bandLock));
         }
-        // This is the only place command is set. It stays null when onCreate returned early.
-        this.command = session;
+        // This is the only place session is set. It stays null when onCreate returned early.
+        this.session = session;
 
         Handler mainHandler = this.mainHandler;
         ExecutorService worker = this.workerExecutor;
@@ -237,7 +283,7 @@ public final class BandLockActivity extends n_2 {
         );
         this.controller = controller;
 
-        c.a_2.a(this, new b_2(860158777, new BandLockScreen(1, this), true));
+        c.a_2.a(this, new b_2(860158777, new ScreenContent(1, this), true));
         refreshBands();
         // started is set before the first post of pollRunnable and is cleared first in onDestroy.
         this.started = true;
@@ -260,7 +306,7 @@ public final class BandLockActivity extends n_2 {
     }
 
     // Leaves the set as is while a matching band other than an auto entry is present; otherwise removes removeBand.
-    public static final Set filterBandSet(LinkedHashSet options, String removeBand, c_2 allowedBand) {
+    public static final Set filterBandSet(LinkedHashSet options, String removeBand, Function1 allowedBand) {
         // An empty set skips the scan and goes straight to removal.
         if (!options.isEmpty()) {
             Iterator it = options.iterator();
