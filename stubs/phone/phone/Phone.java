@@ -6,8 +6,9 @@
 // exec.args: <steps file, or - for none> [--activity <class>] [--extra KEY=VALUE]
 //            [--extra-int KEY=N] [--extra-long KEY=N] [--extra-bool KEY=true|false]
 // Without --activity the launcher activity starts. Steps, one a line (blank lines and # comments skipped):
-//   click <text>                 clicks the view showing <text> (or its content description), or its
-//                                nearest clickable ancestor or list item; only the top dialog when one shows
+//   click <text>                 clicks the view showing <text> (or its content description), the checkbox
+//                                beside a label, or its nearest clickable ancestor or list item; only the
+//                                top dialog when one shows
 //   type <label or hint> <text>  types <text> into the EditText whose hint, or the label before it, matches
 //   wait <ms>                    lets background work run and idles the main looper in 20 ms slices
 //   show                         prints the screen, dialogs and toasts (done after every step anyway)
@@ -257,6 +258,14 @@ public class Phone {
                     continue;
                 }
                 for (View v = view; v != null; v = v.getParent() instanceof View p ? p : null) {
+                    if (v == view && !v.isClickable() && v.getParent() instanceof ViewGroup row) {
+                        for (int i = 0; i < row.getChildCount(); i++) {
+                            if (row.getChildAt(i) instanceof CompoundButton box) {
+                                box.performClick();
+                                return;
+                            }
+                        }
+                    }
                     if (v.getParent() instanceof AdapterView<?> list) {
                         int position = list.getPositionForView(v);
                         list.performItemClick(v, position, list.getItemIdAtPosition(position));
