@@ -1,7 +1,12 @@
 package app.device;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -237,5 +242,128 @@ public final class RouterRepository {
                 return 0L;
             }
         }
+    }
+
+    // ---- band and cell lock (ZXW: goform get/set; R106: /api/get, /api/set, /api/cell_lock)
+
+    /** The bands a device offers and keeps, in the mode it reports: R106, or for ZXW the LTE band mask (one value only on DZ801). */
+    public BandConfigResult loadBands(DeviceSession session, String model) throws IOException, JSONException {
+        if (session.connection instanceof R106Connection) {
+            JSONObject reply = r106Get(((R106Connection) session.connection).endpoint, ParamKeys.bandLockKeys);
+            List<String> locked = "auto".equalsIgnoreCase(text(reply, "mnet_band_lock_type")) ? new ArrayList<>()
+                    : Arrays.asList(text(reply, "mnet_band_lock_list").split(","));
+            List<BandOption> options = new ArrayList<>();
+            List<String> selected = new ArrayList<>();
+            String[][] families = {{"r106:lte:auto", "LTE 自动", "lte:", "LTE "}, {"r106:nr5g:auto", "NR 自动", "nr5g:", "NR "}};
+            List[] bands = {ParamKeys.lteBands, ParamKeys.nrBands};
+            for (int f = 0; f < 2; f++) {
+                options.add(new BandOption(families[f][1], families[f][0]));
+                int before = selected.size();
+                for (Object band : bands[f]) {
+                    options.add(new BandOption(families[f][3] + band, families[f][2] + band));
+                    if (locked.contains(band)) {
+                        selected.add(families[f][2] + band);
+                    }
+                }
+                if (selected.size() == before) {
+                    selected.add(before, families[f][0]);
+                }
+            }
+            return new BandConfigResult(options, selected, false, BandMode.R106);
+        }
+        EndpointConfig endpoint = ((ZxwModemProfile) session.connection).endpoint;
+        client.login(endpoint.host, endpoint.setPath, endpoint.password, false);
+        String mask = text(RouterClient.json(client.get(endpoint.host + endpoint.getPath
+                + "?isTest=false&multi_data=1&cmd=lte_band_lock", client.zxwCookie)), "lte_band_lock");
+        List<BandOption> options = new ArrayList<>();
+        for (Object entry : BandMaskUtils.ALL_PRESETS.entrySet()) {
+            options.add(new BandOption((String) ((Map.Entry) entry).getKey(), (String) ((Map.Entry) entry).getValue()));
+        }
+        BandMode mode = model != null && model.toUpperCase(Locale.ROOT).contains("DZ801") ? BandMode.Dz801Fallback : BandMode.WorkLteBandMask;
+        return new BandConfigResult(options, BandMaskUtils.filterPresetsByMask(mask), false, mode);
+    }
+
+    /** Keeps the chosen bands: R106 as the lock type and list of ParamKeys band names, ZXW as the summed mask. */
+    public void saveBands(DeviceSession session, Set<String> values) throws IOException, JSONException {
+        if (session.connection instanceof R106Connection) {
+            List<String> bands = new ArrayList<>();
+            for (String value : values) {
+                if (!value.startsWith("r106:")) {
+                    bands.add(value.substring(value.indexOf(':') + 1));
+                }
+            }
+            r106Set(((R106Connection) session.connection).endpoint, "/api/set", new JSONObject()
+                    .put("mnet_band_lock_type", bands.isEmpty() ? "auto" : "manual")
+                    .put("mnet_band_lock_list", String.join(",", bands)));
+            return;
+        }
+        goformSet(((ZxwModemProfile) session.connection).endpoint, "goformId", "SET_BAND_LOCK",
+                "lte_band_lock", BandMaskUtils.sumBandMasks(new ArrayList<>(values)));
+    }
+
+    public CellInfo queryChannel(DeviceSession session) throws IOException, JSONException {
+        if (session.connection instanceof R106Connection) {
+            JSONObject j = r106Get(((R106Connection) session.connection).endpoint, ParamKeys.realtimeKeys);
+            return new CellInfo(text(j, "mnet_rsrp"), text(j, "mnet_rsrq"), text(j, "mnet_wnw_pci"), text(j, "mnet_sinr"), null, 32);
+        }
+        EndpointConfig endpoint = ((ZxwModemProfile) session.connection).endpoint;
+        client.login(endpoint.host, endpoint.setPath, endpoint.password, false);
+        JSONObject j = RouterClient.json(client.get(endpoint.host + endpoint.getPath
+                + "?isTest=false&multi_data=1&cmd=lte_rsrp,lte_rsrq,lte_rssi,lte_pci,lte_sinr,cell_id", client.zxwCookie));
+        return new CellInfo(text(j, "lte_rsrp"), text(j, "lte_rsrq"), text(j, "lte_rssi"), text(j, "lte_pci"), text(j, "lte_sinr"), text(j, "cell_id"));
+    }
+
+    /** Locks to an ARFCN and, when pci is not blank, to that cell. */
+    public CommandResult lockCell(DeviceSession session, String arfcn, String pci) throws IOException, JSONException {
+        if (session.connection instanceof R106Connection) {
+            return new CommandResult("锁定小区", r106Set(((R106Connection) session.connection).endpoint, "/api/cell_lock",
+                    new JSONObject().put("earfcn", arfcn).put("pci", pci)));
+        }
+        return new CommandResult("锁定小区", goformSet(((ZxwModemProfile) session.connection).endpoint,
+                "goformId", "LOCK_CELL", "earfcn", arfcn, "pci", pci));
+    }
+
+    public CommandResult cleanLock(DeviceSession session) throws IOException, JSONException {
+        if (session.connection instanceof R106Connection) {
+            return new CommandResult("清除锁定", r106Set(((R106Connection) session.connection).endpoint, "/api/cell_unlock", new JSONObject()));
+        }
+        return new CommandResult("清除锁定", goformSet(((ZxwModemProfile) session.connection).endpoint, "goformId", "UNLOCK_CELL"));
+    }
+
+    private JSONObject r106Get(R106Endpoint endpoint, List keys) throws IOException, JSONException {
+        client.ensureR106Login(endpoint.host, endpoint.username, endpoint.password, false);
+        return RouterClient.json(client.postJson(endpoint.host + "/api/get", new JSONObject().put("keys", new JSONArray(keys)), client.r106Cookie));
+    }
+
+    /** A write with the kept session, then once more after a fresh login; the reply text, or IOException when refused. */
+    private String r106Set(R106Endpoint endpoint, String path, JSONObject body) throws IOException {
+        for (int attempt = 0; attempt < 2; attempt++) {
+            if (client.ensureR106Login(endpoint.host, endpoint.username, endpoint.password, attempt > 0)) {
+                HttpTextResponse response = client.postJson(endpoint.host + path, body, client.r106Cookie);
+                if (RouterClient.isOk(RouterClient.json(response))) {
+                    return response.body;
+                }
+                if (attempt > 0) {
+                    throw new IOException(response.body);
+                }
+            }
+        }
+        throw new IOException("R106 登录失败");
+    }
+
+    private String goformSet(EndpointConfig endpoint, String... pairs) throws IOException {
+        for (int attempt = 0; attempt < 2; attempt++) {
+            if (client.login(endpoint.host, endpoint.setPath, endpoint.password, attempt > 0)) {
+                String form = RouterClient.form(pairs) + (client.zxwToken.isEmpty() ? "" : "&" + RouterClient.form("token", client.zxwToken));
+                HttpTextResponse response = client.postForm(endpoint.host + endpoint.setPath, "isTest=false&" + form, client.zxwCookie);
+                if (RouterClient.isOk(RouterClient.json(response))) {
+                    return response.body;
+                }
+                if (attempt > 0) {
+                    throw new IOException(response.body);
+                }
+            }
+        }
+        throw new IOException("ZXW 登录失败");
     }
 }
