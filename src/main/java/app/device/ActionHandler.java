@@ -427,7 +427,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 NotificationMonitorService notificationMonitorService = (NotificationMonitorService) obj;
                 int i19 = NotificationMonitorService.defaultState;
                 notificationMonitorService.getClass();
-                NotificationMonitorConfig settings = StatusUtils.loadNotificationSettings(notificationMonitorService);
+                NotificationMonitorConfig settings = StatusUtils.loadSettings(notificationMonitorService);
                 ModemChipset chipset = state.connectionMode;
                 // Only ModemChipset.None counts as disconnected.
                 boolean isConnected = chipset != ModemChipset.None;

@@ -13,9 +13,9 @@ public final class NotificationConfigSetter implements w1.c_2 {
      * base is fixed here, so every call derives from the same snapshot. Two calls on one setter
      * never accumulate, and each result differs from base in at most one field.
      */
-    public NotificationConfigSetter(int src, NotificationMonitorConfig base, w1.c_2 next) {
+    public NotificationConfigSetter(int src, NotificationMonitorConfig base, kotlin.jvm.functions.Function1 next) {
         index = src;
-        this.next = next;
+        this.next = (w1.c_2) next;
         this.base = base;
     }
 

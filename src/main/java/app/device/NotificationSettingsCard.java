@@ -111,7 +111,7 @@ public final class NotificationSettingsCard implements Function3<Object, Object,
                     }
                     Function1 onShowCarrierChange = (Function1) value5;
                     $composer.endReplaceableGroup();
-                    NetworkToolsScreens.SectionTitle("显示运营商", this.settings.showCarrier, this.settings.enabled, onShowCarrierChange, $composer, 6, 0);
+                    NetworkToolsScreens.SectionTitle("显示运营商", this.settings.showOperator, this.settings.enabled, onShowCarrierChange, $composer, 6, 0);
                     $composer.startReplaceableGroup(1229727803);
                     boolean invalid$iv6 = $composer.changed(this.onUpdate) | $composer.changed(this.settings);
                     Object value6 = $composer.rememberedValue();
@@ -121,7 +121,7 @@ public final class NotificationSettingsCard implements Function3<Object, Object,
                     }
                     Function1 onShowMonthlyUsageChange = (Function1) value6;
                     $composer.endReplaceableGroup();
-                    NetworkToolsScreens.SectionTitle("显示当月使用流量", this.settings.showMonthlyUsage, this.settings.enabled, onShowMonthlyUsageChange, $composer, 6, 0);
+                    NetworkToolsScreens.SectionTitle("显示当月使用流量", this.settings.showMonthlyTraffic, this.settings.enabled, onShowMonthlyUsageChange, $composer, 6, 0);
                     $composer.startReplaceableGroup(1229733371);
                     boolean invalid$iv7 = $composer.changed(this.onUpdate) | $composer.changed(this.settings);
                     Object value7 = $composer.rememberedValue();
@@ -131,7 +131,7 @@ public final class NotificationSettingsCard implements Function3<Object, Object,
                     }
                     Function1 onShowSessionUsageChange = (Function1) value7;
                     $composer.endReplaceableGroup();
-                    NetworkToolsScreens.SectionTitle("显示本次使用流量", this.settings.showSessionUsage, this.settings.enabled, onShowSessionUsageChange, $composer, 6, 0);
+                    NetworkToolsScreens.SectionTitle("显示本次使用流量", this.settings.showSessionTraffic, this.settings.enabled, onShowSessionUsageChange, $composer, 6, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -146,7 +146,7 @@ public final class NotificationSettingsCard implements Function3<Object, Object,
                     $composer2.skipToGroupEnd();
                 } else {
                     NetworkToolsScreens.LabelValueText("提醒规则", "提醒功能默认关闭；启用后会后台监测设备状态并单独发送提醒通知。", $composer2, 54);
-                    boolean z8 = this.settings.lowBatteryAlert;
+                    boolean z8 = this.settings.lowBatteryAlertEnabled;
                     $composer2.startReplaceableGroup(1229743743);
                     boolean invalid$iv8 = $composer2.changed(this.onUpdate) | $composer2.changed(this.settings);
                     Object value8 = $composer2.rememberedValue();
@@ -185,7 +185,7 @@ public final class NotificationSettingsCard implements Function3<Object, Object,
                     $composer2.endReplaceableGroup();
                     // The stepper is active only while lowBatteryAlert is on. Its two callbacks
                     // are the decrease and increase actions built just above.
-                    NetworkToolsScreens.StepperRow("低于电量", str, this.settings.lowBatteryAlert, onDecreaseBatteryThreshold, onIncreaseBatteryThreshold, $composer2, 6);
+                    NetworkToolsScreens.StepperRow("低于电量", str, this.settings.lowBatteryAlertEnabled, onDecreaseBatteryThreshold, onIncreaseBatteryThreshold, $composer2, 6);
                     NetworkToolsScreens.DividerLine($composer2, 0);
                     $composer2.startReplaceableGroup(1229763839);
                     boolean invalid$iv11 = $composer2.changed(this.onUpdate) | $composer2.changed(this.settings);
@@ -196,7 +196,7 @@ public final class NotificationSettingsCard implements Function3<Object, Object,
                     }
                     Function1 onDisconnectAlertChange = (Function1) value11;
                     $composer2.endReplaceableGroup();
-                    NetworkToolsScreens.SectionTitle("设备断开提醒（防丢提醒）", this.settings.disconnectAlert, false, onDisconnectAlertChange, $composer2, 6, 4);
+                    NetworkToolsScreens.SectionTitle("设备断开提醒（防丢提醒）", this.settings.disconnectAlertEnabled, false, onDisconnectAlertChange, $composer2, 6, 4);
                     $composer2.startReplaceableGroup(1229768735);
                     boolean invalid$iv12 = $composer2.changed(this.onUpdate) | $composer2.changed(this.settings);
                     Object value12 = $composer2.rememberedValue();
@@ -206,7 +206,7 @@ public final class NotificationSettingsCard implements Function3<Object, Object,
                     }
                     Function1 onFullChargeAlertChange = (Function1) value12;
                     $composer2.endReplaceableGroup();
-                    NetworkToolsScreens.SectionTitle("充满电提醒", this.settings.fullChargeAlert, false, onFullChargeAlertChange, $composer2, 6, 4);
+                    NetworkToolsScreens.SectionTitle("充满电提醒", this.settings.fullChargeAlertEnabled, false, onFullChargeAlertChange, $composer2, 6, 4);
                     NetworkToolsScreens.DividerLine($composer2, 0);
                     $composer2.startReplaceableGroup(1229774524);
                     boolean invalid$iv13 = $composer2.changed(this.onUpdate) | $composer2.changed(this.settings);
@@ -217,10 +217,10 @@ public final class NotificationSettingsCard implements Function3<Object, Object,
                     }
                     Function1 onDataUsageAlertChange = (Function1) value13;
                     $composer2.endReplaceableGroup();
-                    NetworkToolsScreens.SectionTitle("流量消耗提醒", this.settings.dataUsageAlert, false, onDataUsageAlertChange, $composer2, 6, 4);
+                    NetworkToolsScreens.SectionTitle("流量消耗提醒", this.settings.trafficAlertEnabled, false, onDataUsageAlertChange, $composer2, 6, 4);
                     // The threshold is shown in megabytes with no unit conversion, for example 500
                     // becomes "500MB".
-                    String str2 = this.settings.dataUsageThresholdMb + "MB";
+                    String str2 = this.settings.trafficAlertLimitMb + "MB";
                     $composer2.startReplaceableGroup(1229783410);
                     boolean invalid$iv14 = $composer2.changed(this.onUpdate) | $composer2.changed(this.settings);
                     Object value14 = $composer2.rememberedValue();
@@ -241,7 +241,7 @@ public final class NotificationSettingsCard implements Function3<Object, Object,
                     $composer2.endReplaceableGroup();
                     // Both the threshold stepper and the period selector below are controlled by
                     // dataUsageAlert, so they switch on and off together.
-                    NetworkToolsScreens.StepperRow("提醒阈值", str2, this.settings.dataUsageAlert, onDecreaseUsageThreshold, onIncreaseUsageThreshold, $composer2, 6);
+                    NetworkToolsScreens.StepperRow("提醒阈值", str2, this.settings.trafficAlertEnabled, onDecreaseUsageThreshold, onIncreaseUsageThreshold, $composer2, 6);
                     $composer2.startReplaceableGroup(1229795902);
                     boolean invalid$iv16 = $composer2.changed(this.onUpdate) | $composer2.changed(this.settings);
                     Object value16 = $composer2.rememberedValue();
@@ -253,7 +253,7 @@ public final class NotificationSettingsCard implements Function3<Object, Object,
                     $composer2.endReplaceableGroup();
                     // The selector is handed the current period, and setter index 11 writes the
                     // new one back through onUpdate.
-                    NetworkToolsScreens.PeriodSelector(this.settings.dataUsagePeriod, this.settings.dataUsageAlert, onPeriodChange, $composer2, 0);
+                    NetworkToolsScreens.PeriodSelector(this.settings.trafficAlertScope, this.settings.trafficAlertEnabled, onPeriodChange, $composer2, 0);
                 }
                 return Unit.INSTANCE;
             }

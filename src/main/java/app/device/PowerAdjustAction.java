@@ -1,6 +1,6 @@
 package app.device;
 
-import app.devicestatus.util.RangeUtils;
+import app.devicestatus.util.StatusUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -31,13 +31,13 @@ public final class PowerAdjustAction implements Function0<Unit> {
                 // In the copy mask every one of the 21 bits is set except bit 8, so only the ninth
                 // argument, the new battery threshold, is applied. The literal falses are ignored.
                 // Examples: 20 becomes 15, 3 becomes 1, 98+5 becomes 100.
-                NotificationMonitorConfig updated = NotificationMonitorConfig.copy$default(settings, false, false, false, false, false, false, false, false, RangeUtils.coerceIn(settings.lowBatteryThreshold - 5, 1, 100), false, false, false, 0L, null, false, false, false, false, false, false, false, 2096895);
+                NotificationMonitorConfig updated = NotificationMonitorConfig.copy(settings, false, false, false, false, false, false, false, false, StatusUtils.coerceInInt(settings.lowBatteryThreshold - 5, 1, 100), false, false, false, 0L, null, false, false, false, false, false, false, false, 2096895);
                 this.onUpdate.invoke(updated);
                 return Unit.INSTANCE;
             }
             case 1: {
                 NotificationMonitorConfig settings = this.settings;
-                NotificationMonitorConfig updated = NotificationMonitorConfig.copy$default(settings, false, false, false, false, false, false, false, false, RangeUtils.coerceIn(settings.lowBatteryThreshold + 5, 1, 100), false, false, false, 0L, null, false, false, false, false, false, false, false, 2096895);
+                NotificationMonitorConfig updated = NotificationMonitorConfig.copy(settings, false, false, false, false, false, false, false, false, StatusUtils.coerceInInt(settings.lowBatteryThreshold + 5, 1, 100), false, false, false, 0L, null, false, false, false, false, false, false, false, 2096895);
                 this.onUpdate.invoke(updated);
                 return Unit.INSTANCE;
             }
@@ -45,7 +45,7 @@ public final class PowerAdjustAction implements Function0<Unit> {
                 NotificationMonitorConfig settings = this.settings;
                 // Only bit 12 is cleared, so only the data threshold changes. The result never
                 // drops below 1, for example 50 becomes 1.
-                NotificationMonitorConfig updated = NotificationMonitorConfig.copy$default(settings, false, false, false, false, false, false, false, false, 0, false, false, false, RangeUtils.coerceAtLeast(settings.dataUsageThresholdMb - 100, 1L), null, false, false, false, false, false, false, false, 2093055);
+                NotificationMonitorConfig updated = NotificationMonitorConfig.copy(settings, false, false, false, false, false, false, false, false, 0, false, false, false, StatusUtils.maxLong(settings.trafficAlertLimitMb - 100, 1L), null, false, false, false, false, false, false, false, 2093055);
                 this.onUpdate.invoke(updated);
                 return Unit.INSTANCE;
             }
@@ -53,7 +53,7 @@ public final class PowerAdjustAction implements Function0<Unit> {
             // bound, for example 500 becomes 600.
             default: {
                 NotificationMonitorConfig settings = this.settings;
-                NotificationMonitorConfig updated = NotificationMonitorConfig.copy$default(settings, false, false, false, false, false, false, false, false, 0, false, false, false, settings.dataUsageThresholdMb + 100, null, false, false, false, false, false, false, false, 2093055);
+                NotificationMonitorConfig updated = NotificationMonitorConfig.copy(settings, false, false, false, false, false, false, false, false, 0, false, false, false, settings.trafficAlertLimitMb + 100, null, false, false, false, false, false, false, false, 2093055);
                 this.onUpdate.invoke(updated);
                 return Unit.INSTANCE;
             }

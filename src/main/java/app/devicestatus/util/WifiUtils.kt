@@ -398,7 +398,7 @@ abstract class WifiUtils {
 
         @JvmStatic
         fun updateWidget(context: Context, manager: AppWidgetManager, appWidgetId: Int, state: DeviceUiState?) {
-            val settings = ServiceUtils.loadMonitorConfig(context)
+            val settings = StatusUtils.loadSettings(context)
             val packageName = context.packageName
             val views = RemoteViews(packageName, R.layout.widget_wifi_status)
             // The widget id is used as the request code so that each widget gets its own
@@ -416,10 +416,10 @@ abstract class WifiUtils {
             // An expired check overrides any state that was passed in. A null state shows the
             // waiting placeholder instead.
             if (ErrorUtils.isTimeBombExpired(context)) {
-                useState = z1.a_2.expiredState(DeviceUiState())
+                useState = z1.a_2.expiredState(DeviceUiState("", 0))
             } else {
                 if (state == null) {
-                    val copy = DeviceUiState(lastStatus = "等待 WiFi 状态监测")
+                    val copy = DeviceUiState("等待 WiFi 状态监测", 0)
                     useState = copy
                 } else {
                     useState = state
@@ -481,7 +481,7 @@ abstract class WifiUtils {
                     }
                 }
                 var signal = "--"
-                var signalValue = useState.signal
+                var signalValue = useState.lteRsrp
                 if (!settings.widgetShowSignal) {
                     signal = signal
                 } else {
@@ -491,7 +491,7 @@ abstract class WifiUtils {
                     }
                 }
                 var band = "--"
-                var bandValue = useState.band
+                var bandValue = useState.resideBand
                 if (!settings.widgetShowBand) {
                     band = band
                 } else {
@@ -501,7 +501,7 @@ abstract class WifiUtils {
                     }
                 }
                 var operator = "--"
-                var operatorValue = useState.operator
+                var operatorValue = useState.networkProvider
                 if (!settings.widgetShowOperator) {
                     operator = operator
                 } else {
