@@ -1,12 +1,8 @@
-// Stand-in for the R8 hash outline o.a_2.a under the restored name app.common.HashUtils: one step of a
-// data class's hashCode, (acc + s.hashCode()) * factor.
+// Stand-in for the R8 outline class o.a_2 under the name app.common.HashUtils.
 package app.common;
 
-public final class HashUtils {
-    private HashUtils() {
-    }
-
-    public static int hashCombine(int acc, int factor, String value) {
-        return (acc + value.hashCode()) * factor;
+public final class HashUtils extends o.a_2 {
+    public static int hashCombine(int acc, int multiplier, String s) {
+        return a(acc, multiplier, s);
     }
 }
