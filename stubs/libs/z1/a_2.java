@@ -1,5 +1,5 @@
 // Stands in for R8's merged class z1.a_2: foundation ScrollKt, ui-geometry OffsetKt and Kotlin's
-// createCoroutineUnintercepted.
+// createCoroutineUnintercepted; and the one app method R8 merged into it, expiredState.
 package z1;
 
 import androidx.compose.foundation.ScrollState;
@@ -9,6 +9,12 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
+    /** The widget's state once the expiry check reports expired: the given state marked expired. */
+    public static app.device.DeviceUiState expiredState(app.device.DeviceUiState state) {
+        return app.device.DeviceUiState.copy$default(state, null, false, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L,
+                null, null, null, null, null, null, null, null, 0, null, null, null, true, null, false, 469762047);
+    }
+
     /** verticalScroll(modifier, state) */
     public static O.o_2 p0(O.o_2 modifier, ScrollState state) {
         return modifier.then(state);
