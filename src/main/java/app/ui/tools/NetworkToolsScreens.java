@@ -24,14 +24,14 @@ public final class NetworkToolsScreens {
 
     // ---- Tools page (settings and monitor) composables ----
 
-    static final long TEXT_PRIMARY = V.K_2.c(0xFF1F2937L);
-    static final long TEXT_SECONDARY = V.K_2.c(0xFF6B7280L);
-    static final long ACCENT = V.K_2.c(0xFF2563EBL);
-    static final long LINE = V.K_2.c(0xFFE5E7EBL);
-    static final long CARD = V.K_2.c(0xFFFFFFFFL);
+    public static final long TEXT_PRIMARY = V.K_2.c(0xFF1F2937L);
+    public static final long TEXT_SECONDARY = V.K_2.c(0xFF6B7280L);
+    public static final long ACCENT = V.K_2.c(0xFF2563EBL);
+    public static final long LINE = V.K_2.c(0xFFE5E7EBL);
+    public static final long CARD = V.K_2.c(0xFFFFFFFFL);
 
     /** Starts a layout node (Column, Row or Box by its measure policy); the caller ends it with q(true). */
-    static void startNode(C.o_2 composer, i0.s_2 policy, O.o_2 modifier) {
+    public static void startNode(C.o_2 composer, i0.s_2 policy, O.o_2 modifier) {
         int compositeKey = composer.N_3;
         C.p0_2 locals = composer.m();
         O.o_2 materialized = O.a_2.d(composer, modifier);
@@ -50,15 +50,15 @@ public final class NetworkToolsScreens {
         C.d_2.N(composer, materialized, k0.i_2.c);
     }
 
-    static void column(C.o_2 composer, O.o_2 modifier) {
+    public static void column(C.o_2 composer, O.o_2 modifier) {
         startNode(composer, r.p_2.a(r.i_2.b, O.b_2.o, composer, 0), modifier);
     }
 
-    static void row(C.o_2 composer, O.o_2 modifier) {
+    public static void row(C.o_2 composer, O.o_2 modifier) {
         startNode(composer, r.J_2.a(r.i_2.a, O.b_2.n, composer, 48), modifier);
     }
 
-    static void text(String text, long color, int sp, boolean bold, O.o_2 modifier, C.o_2 composer) {
+    public static void text(String text, long color, int sp, boolean bold, O.o_2 modifier, C.o_2 composer) {
         A.I1_2.b(text, modifier, color, X1.l_2.U(sp), null, bold ? y0.l_2.i : null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, bold ? 131024 : 131056);
     }
@@ -149,11 +149,15 @@ public final class NetworkToolsScreens {
         composer.s();
     }
 
+    /** Starts a card's column; the caller ends it with q(true). */
+    public static void startCard(C.o_2 composer) {
+        column(composer, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a, 12F, 6F), CARD, u.e_2.a(12F)), 14F));
+    }
+
     /** One settings card: the body gets the column scope, as the card bodies expect. */
-    static void settingsCard(Function3 body, C.o_2 composer) {
-        O.o_2 modifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a, 12F, 6F), CARD, u.e_2.a(12F)), 14F);
-        column(composer, modifier);
+    public static void settingsCard(Function3 body, C.o_2 composer) {
+        startCard(composer);
         body.invoke(r.s_2.a, composer, 0);
         composer.q(true);
     }
