@@ -24,11 +24,11 @@ public final class NetworkToolsScreens {
 
     // ---- Tools page (settings and monitor) composables ----
 
-    public static final long TEXT_PRIMARY = V.K_2.c(0xFF1F2937L);
-    public static final long TEXT_SECONDARY = V.K_2.c(0xFF6B7280L);
-    public static final long ACCENT = V.K_2.c(0xFF2563EBL);
-    public static final long LINE = V.K_2.c(0xFFE5E7EBL);
-    public static final long CARD = V.K_2.c(0xFFFFFFFFL);
+    public static final long TEXT_PRIMARY = theme.ThemeColors.primaryText;
+    public static final long TEXT_SECONDARY = theme.ThemeColors.secondaryText;
+    public static final long ACCENT = theme.ThemeColors.accent;
+    public static final long LINE = theme.ThemeColors.cardDisabled;
+    public static final long CARD = theme.ThemeColors.cardColor;
 
     /** Starts a layout node (Column, Row or Box by its measure policy); the caller ends it with q(true). */
     public static void startNode(C.o_2 composer, i0.s_2 policy, O.o_2 modifier) {
