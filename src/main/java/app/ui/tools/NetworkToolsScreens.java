@@ -80,7 +80,9 @@ public final class NetworkToolsScreens {
         C.o_2 composer = (C.o_2) $composer;
         composer.R(-1508921877);
         boolean on = (defaults & 4) != 0 || enabled;
-        row(composer, androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a, 0F, 2F));
+        // The whole row toggles, as the switch does.
+        row(composer, androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.e(
+                androidx.compose.foundation.layout.c_2.a, 0F, 2F), on, null, new ChoiceAction(onChange, !checked, on), 6));
         text(label, on ? TEXT_PRIMARY : TEXT_SECONDARY, 14, false, o.a_2.f(), composer);
         widgets.SwitchComposables.switchControl(checked, onChange, null, on, null, null, (runtime.Composer) composer, 0, 52);
         composer.q(true);
