@@ -2,11 +2,16 @@
 package x1;
 
 public class g_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    /** The bound receiver (CallableReference.receiver), read by the subclasses' invoke. */
+    public final Object e;
+
     public g_2(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
+        this.e = NO_RECEIVER;
     }
 
     public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
+        this.e = receiver;
     }
 }
