@@ -144,8 +144,10 @@ public final class NetworkToolsScreens {
         text("统计周期", enabled ? TEXT_PRIMARY : TEXT_SECONDARY, 14, false, o.a_2.f(), composer);
         String[][] options = {{"session", "本次"}, {"monthly", "当月"}};
         for (String[] option : options) {
-            A.S0_2.a(option[0].equals(scope), new ChoiceAction(onChange, option[0], enabled), null, enabled, null, null, composer, 0);
-            text(option[1], enabled ? TEXT_PRIMARY : TEXT_SECONDARY, 14, false, null, composer);
+            ChoiceAction choose = new ChoiceAction(onChange, option[0], enabled);
+            A.S0_2.a(option[0].equals(scope), choose, null, enabled, null, null, composer, 0);
+            text(option[1], enabled ? TEXT_PRIMARY : TEXT_SECONDARY, 14, false,
+                    androidx.compose.foundation.a_2.d(O.l_2.a, enabled, null, choose, 6), composer);
         }
         composer.q(true);
         composer.s();
