@@ -38,10 +38,13 @@ public final class RouterRepository {
     };
 
     public final RouterClient client;
+    /** ZXW AT commands, in this repository's session. */
+    public final GoformCommandHandler goformHandler;
 
     public RouterRepository(RouterClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         this.client = client;
+        this.goformHandler = new GoformCommandHandler(client);
     }
 
     /** Breaks off the repository's requests in flight. */

@@ -1,5 +1,9 @@
 package app.emoji.init;
 
+import app.device.EndpointConfig;
+import app.device.ErrorUtils;
+import app.device.SerialWorker;
+
 /**
  * One background job of a screen, run on its SerialWorker's executor (or the SIM controller's):
  * kind 3 the ZXW query of the settings page, 5 reading Wi-Fi on/off, 6 loading the connected and
@@ -21,6 +25,17 @@ public final class TaskRunnable implements Runnable {
     @Override
     public void run() {
         switch (this.kind) {
+            case 3: {
+                // The signed-rate query of the settings page; its CommandResult or failure goes to callback.
+                Object outcome;
+                try {
+                    outcome = ((SerialWorker) this.owner).repository.goformHandler.querySignedRate((EndpointConfig) this.payload);
+                } catch (Throwable throwable) {
+                    outcome = ErrorUtils.fromThrowable(throwable);
+                }
+                ((w1.c_2) this.callback).m(new j1.i_2(outcome));
+                return;
+            }
             default:
                 // Each kind's work comes with the repository call of its screen.
                 throw new IllegalStateException("TaskRunnable kind " + this.kind + " has no work yet");
