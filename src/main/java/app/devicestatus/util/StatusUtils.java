@@ -50,10 +50,10 @@ public final class StatusUtils {
         context.getSharedPreferences(PREFS, 0).edit().putBoolean(key, value).apply();
     }
 
-    /** True while the monitor service has work: the status notification or any alert. */
+    /** True while some alert is on; the monitor service (and with it the status notification) runs only then. */
     public static boolean hasAnyAlertEnabled(NotificationMonitorConfig config) {
-        return config.enabled || config.lowBatteryAlertEnabled || config.disconnectAlertEnabled
-                || config.fullChargeAlertEnabled || config.trafficAlertEnabled;
+        return config.lowBatteryAlertEnabled || config.disconnectAlertEnabled || config.fullChargeAlertEnabled
+                || config.trafficAlertEnabled;
     }
 
     /** Traffic text, the same as the widget's. */

@@ -3,6 +3,10 @@ package app.ui.tools;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
 import app.device.CardSectionContent;
 import app.device.DesktopWidgetCard;
 import app.device.DeviceUiState;
@@ -29,6 +33,25 @@ public final class NetworkToolsScreens {
     public static final long ACCENT = theme.ThemeColors.accent;
     public static final long LINE = theme.ThemeColors.cardDisabled;
     public static final long CARD = theme.ThemeColors.cardColor;
+
+    /** The monitor service, named by class name (NotificationMonitorService). */
+    static Intent monitorIntent(Context context) {
+        return new Intent().setClassName(context, "com.lanberel.karkitkat.NotificationMonitorService");
+    }
+
+    /** Starts the status monitor service (foreground from SDK 26). */
+    public static void startNotificationMonitor(Context context) {
+        Intent intent = monitorIntent(context);
+        if (Build.VERSION.SDK_INT >= 26) {
+            context.startForegroundService(intent);
+        } else {
+            context.startService(intent);
+        }
+    }
+
+    public static void stopNotificationMonitor(Context context) {
+        context.stopService(monitorIntent(context));
+    }
 
     /** Starts a layout node (Column, Row or Box by its measure policy); the caller ends it with q(true). */
     public static void startNode(C.o_2 composer, i0.s_2 policy, O.o_2 modifier) {

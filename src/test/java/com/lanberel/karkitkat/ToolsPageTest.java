@@ -1,0 +1,212 @@
+package com.lanberel.karkitkat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import routers.RouterStandIn;
+
+/**
+ * The tools page job. The page's classes wait in the exclude list for ActionHandler (cases 4 and 5)
+ * to join the build; until then they are named by class name and the tests are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ToolsPageTest {
+    static final String EXTRA = "com.lanberel.karkitkat.extra.";
+    static final String SERVICE = "com.lanberel.karkitkat.NotificationMonitorService";
+    private RouterStandIn router;
+
+    static Class<? extends Activity> pageClass() {
+        try {
+            return Class.forName("com.lanberel.karkitkat.BlankPageActivity").asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    @Before
+    public void startRouter() throws Exception {
+        assumeTrue("BlankPageActivity is not in the build yet", pageClass() != null);
+        router = new RouterStandIn("ZXW");
+        router.start(0);
+        System.setProperty("karkitkat.router", router.address());
+    }
+
+    @After
+    public void stopRouter() {
+        if (router == null) {
+            return;
+        }
+        router.stop();
+        System.clearProperty("karkitkat.router");
+    }
+
+    static Activity open(boolean zxw) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), pageClass())
+                .putExtra(EXTRA + "BLANK_PAGE_TITLE", "设置与功能");
+        if (zxw) {
+            intent.putExtra(EXTRA + "TOOLS_ZXW_HOST", "http://m.home")
+                    .putExtra(EXTRA + "TOOLS_ZXW_GET_PATH", "/goform/goform_get_cmd_process")
+                    .putExtra(EXTRA + "TOOLS_ZXW_SET_PATH", "/goform/goform_set_cmd_process");
+        }
+        Activity activity = Robolectric.buildActivity(pageClass(), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The first view under root that satisfies the text test (TextViews), depth first. */
+    static TextView find(View root, String text, boolean contains) {
+        if (root instanceof TextView) {
+            String shown = ((TextView) root).getText().toString();
+            if (contains ? shown.contains(text) : shown.equals(text)) {
+                return (TextView) root;
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text, contains);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** Clicks the row's control: the view after the label in its row whose text is given (or its switch). */
+    static void clickInRow(Activity activity, String label, String control) {
+        ViewGroup row = (ViewGroup) find(root(activity), label, false).getParent();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View child = row.getChildAt(i);
+            if (control == null ? child instanceof CompoundButton : child instanceof TextView && ((TextView) child).getText().toString().equals(control)) {
+                child.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + control + " in the row of " + label);
+    }
+
+    static void click(Activity activity, String text) {
+        View view = find(root(activity), text, false);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void type(Activity activity, String text) {
+        EditText field = null;
+        for (View v : root(activity).getTouchables()) {
+            if (v instanceof EditText) {
+                field = (EditText) v;
+            }
+        }
+        assertNotNull(field);
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static TextView await(Activity activity, String text) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            TextView found = find(root(activity), text, true);
+            if (found != null) {
+                return found;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("never shown: " + text);
+    }
+
+    @Test
+    public void settingsPersistAndCase4Follows() {
+        Activity page = open(true);
+        clickInRow(page, "低电量提醒", null);
+        clickInRow(page, "低于电量", "+");
+        clickInRow(page, "流量消耗提醒", null);
+        clickInRow(page, "提醒阈值", "+");
+        SharedPreferences prefs = page.getSharedPreferences("notification_monitor_prefs", 0);
+        assertTrue(prefs.getBoolean("low_battery_alert_enabled", false));
+        assertEquals(25, prefs.getInt("low_battery_threshold", 0));
+        assertTrue(prefs.getBoolean("traffic_alert_enabled", false));
+        assertEquals(200L, prefs.getLong("traffic_alert_limit_mb", 0L));
+        // an alert on: case 4 starts the monitor service
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(SERVICE, started.getComponent().getClassName());
+
+        Activity again = open(true);
+        assertNotNull(find(root(again), "25%", false));
+        assertNotNull(find(root(again), "200MB", false));
+
+        // every alert off again: case 4 stops the service
+        clickInRow(again, "低电量提醒", null);
+        clickInRow(again, "流量消耗提醒", null);
+        Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
+        assertEquals(SERVICE, stopped.getComponent().getClassName());
+    }
+
+    @Test
+    public void atCommandIsAnsweredByTheRouter() throws Exception {
+        Activity page = open(true);
+        type(page, "AT+CSQ");
+        click(page, "发送AT命令");
+        await(page, "+CSQ: 24,99");
+        assertEquals("AT+CSQ", router.lastAt);
+    }
+
+    @Test
+    public void shareLogOffersTheDiagnosticFile() throws Exception {
+        Activity page = open(true);
+        click(page, "分享诊断日志");
+        await(page, "诊断日志已生成");
+        Intent chooser = shadowOf(page).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("WiFiControl诊断日志\n生成时间："));
+        assertEquals("content://com.lanberel.karkitkat.logs/wifi_control_diagnostic.log",
+                String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
+    }
+
+    @Test
+    public void emptyAtCommandIsRefused() {
+        Activity page = open(true);
+        click(page, "发送AT命令");
+        assertEquals("请输入AT命令", ShadowToast.getTextOfLatestToast());
+        assertEquals("", router.lastAt);
+    }
+
+    @Test
+    public void atCommandWithoutZxwEndpointSaysOnlyZxw() {
+        Activity page = open(false);
+        type(page, "AT+CSQ");
+        click(page, "发送AT命令");
+        assertEquals("仅ZXW模式支持", ShadowToast.getTextOfLatestToast());
+    }
+}
