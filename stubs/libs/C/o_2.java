@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.c_2.HeightIn;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -126,10 +127,25 @@ public class o_2 implements app.compose.Composer {
                 params.height = 0;
             }
         }
+        if (line != null && line.getTag() == r.i_2.d && line.getChildCount() > 0) {
+            line.addView(new View(activity), new LinearLayout.LayoutParams(0, 0, 1));
+        }
         View outer = view;
         ScrollState scrollState = modifier.find(ScrollState.class);
         if (scrollState != null) {
-            ScrollView scroll = new ScrollView(activity);
+            HeightIn bounds = modifier.find(HeightIn.class);
+            int max = bounds == null ? 0 : O.o_2.px(view, bounds.max);
+            ScrollView scroll = new ScrollView(activity) {
+                @Override
+                protected void onMeasure(int width, int height) {
+                    if (max > 0) {
+                        int mode = MeasureSpec.getMode(height);
+                        height = MeasureSpec.makeMeasureSpec(mode == MeasureSpec.UNSPECIFIED ? max
+                                : Math.min(max, MeasureSpec.getSize(height)), MeasureSpec.AT_MOST);
+                    }
+                    super.onMeasure(width, height);
+                }
+            };
             scroll.setLayoutParams(params);
             scroll.addView(view, new FrameLayout.LayoutParams(-1, -2));
             scrollState.attach(scroll);
