@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import routers.RouterStandIn;
@@ -179,6 +180,19 @@ public class ToolsPageTest {
         click(page, "发送AT命令");
         await(page, "+CSQ: 24,99");
         assertEquals("AT+CSQ", router.lastAt);
+    }
+
+    @Test
+    public void signedRateShowsInADialog() throws Exception {
+        Activity page = open(true);
+        click(page, "查询签约速率");
+        for (int i = 0; i < 200 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("签约速率", String.valueOf(dialog.getTitle()));
+        assertEquals("下行：150000 kbps\n上行：50000 kbps", String.valueOf(dialog.getMessage()));
     }
 
     @Test
