@@ -88,13 +88,13 @@ public final class WifiInfoCard implements CardContent {
             composers.skipToGroupEnd(); // 说明：跳过重组阶段。
         } else { // 说明：常规渲染路径。
             long titleColor = ThemeColors.titleColor; // 说明：设置标题颜色。
-            long titleSize = StatusUtils.packInt(18);
+            long titleSize = StatusUtils.toSp(18);
             TextStyles labelStyle = TextStyles.labelStyle;
             TextComposables.text("修改WIFI信息", null, titleColor, titleSize, null, labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composers, 199686, 0, 131026); // 说明：渲染卡片标题。
             long descColor = ThemeColors.descColor;
             // The description wording follows showSwitch, so the text matches whether the switch
             // row below appears.
-            TextComposables.text(showSwitch ? "用于修改2.4G主WiFi名称、密码，并控制WiFi开关。" : "用于修改2.4G主WiFi名称、密码。当前模式未开放WiFi开关。", null, descColor, StatusUtils.packInt(12), null, null, null, 0L, null, null, StatusUtils.packInt(15), 0, false, 0, 0, null, null, composers, 3072, 6, 130034); // 说明：渲染说明文字。
+            TextComposables.text(showSwitch ? "用于修改2.4G主WiFi名称、密码，并控制WiFi开关。" : "用于修改2.4G主WiFi名称、密码。当前模式未开放WiFi开关。", null, descColor, StatusUtils.toSp(12), null, null, null, 0L, null, null, StatusUtils.toSp(15), 0, false, 0, 0, null, null, composers, 3072, 6, 130034); // 说明：渲染说明文字。
             VerticalArrangement verticalArrangement = Arrangements.verticalArrangement;
             float spacing = 4;
             // Both input columns use the same 4-unit item spacing. The password column builds a
@@ -140,7 +140,7 @@ public final class WifiInfoCard implements CardContent {
             ComposableLambda ssidTrailing = FieldSlots.ssidTrailing;
             TextFieldComposables.textField(ssid, onSsidChange, fillModifier, false, false, null, ssidLeading, ssidTrailing, null, null, z14, null, null, null, true, 0, 0, null, null, null, composers, 14156160, 24576, 1030968);
             long ssidLabelColor = StringUtils.isTruthyString(leadingText) ? ThemeColors.hintColor : descColor;
-            TextComposables.text(ssidLabel, null, ssidLabelColor, StatusUtils.packInt(12), null, null, null, 0L, null, null, StatusUtils.packInt(15), 0, false, 0, 0, null, null, composers, 3072, 6, 130034);
+            TextComposables.text(ssidLabel, null, ssidLabelColor, StatusUtils.toSp(12), null, null, null, 0L, null, null, StatusUtils.toSp(15), 0, false, 0, 0, null, null, composers, 3072, 6, 130034);
             // Closes the SSID column opened by startNode. Each startNode needs exactly one
             // endGroup(true).
             composers.endGroup(true);
@@ -169,7 +169,7 @@ public final class WifiInfoCard implements CardContent {
             ComposableLambda passwordToggleButton = FieldSlots.passwordTrailing;
             TextFieldComposables.textField(passwordText, onPasswordChange, fillModifier, false, false, null, privacyHidden, passwordToggleButton, null, null, z20, null, null, null, true, 0, 0, null, null, null, composers, 14156160, 24576, 1030968);
             long passwordLabelColor = StringUtils.isTruthyString(passwordText) ? ThemeColors.hintColor : descColor;
-            TextComposables.text(passwordLabel, null, passwordLabelColor, StatusUtils.packInt(12), null, null, null, 0L, null, null, StatusUtils.packInt(15), 0, false, 0, 0, null, null, composers, 3072, 6, 130034);
+            TextComposables.text(passwordLabel, null, passwordLabelColor, StatusUtils.toSp(12), null, null, null, 0L, null, null, StatusUtils.toSp(15), 0, false, 0, 0, null, null, composers, 3072, 6, 130034);
             composers.endGroup(true);
             // A replaceable group wraps the optional switch row so it can appear or vanish when
             // showSwitch changes. It is closed by endGroup(false) below, which runs on both
@@ -212,11 +212,11 @@ public final class WifiInfoCard implements CardContent {
                     HashUtils.updateNode(compositeKey2, composers, compositeKey2, component5);
                 }
                 StateFactory.setValue(composers, modifier3, component2);
-                TextComposables.text("WIFI开关", null, titleColor, StatusUtils.packInt(15), null, labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composers, 199686, 0, 131026);
+                TextComposables.text("WIFI开关", null, titleColor, StatusUtils.toSp(15), null, labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composers, 199686, 0, 131026);
                 boolean stateChecked = switchChecked;
                 // The status line follows switchChecked, not switchEnabled.
                 String contentText = stateChecked ? "当前已开启" : "当前已关闭";
-                long fontSize3 = StatusUtils.packInt(12);
+                long fontSize3 = StatusUtils.toSp(12);
                 TextComposables.text(contentText, null, descColor, fontSize3, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composers, 3072, 3120, 120818);
                 composers.endGroup(true);
                 SwitchColors colors = IconDefaults.tint(ThemeColors.iconColor, composers, 1022);
@@ -230,7 +230,7 @@ public final class WifiInfoCard implements CardContent {
             composers.endGroup(false);
             // switchRow is emitted whether or not showSwitch is set.
             ControlCardRenderer.switchRow(54, composers, fillModifier, onSwitchToggle, switchEnabled);
-            long fontSize4 = StatusUtils.packInt(12);
+            long fontSize4 = StatusUtils.toSp(12);
             TextComposables.text(footer, null, descColor, fontSize4, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composers, 3072, 3120, 120818);
         }
         return ResultSuccess.INSTANCE;

@@ -72,4 +72,9 @@ public final class StatusUtils {
     public static boolean equalsInt(int a, int b) {
         return a == b;
     }
+
+    /** value.sp, a Compose TextUnit. */
+    public static long toSp(int value) {
+        return X1.l_2.U(value);
+    }
 }
