@@ -399,7 +399,7 @@ abstract class WifiUtils {
 
         @JvmStatic
         fun updateWidget(context: Context, manager: AppWidgetManager, appWidgetId: Int, state: DeviceUiState?) {
-            val settings = ServiceUtils.loadMonitorConfig(context)
+            val settings = StatusUtils.loadSettings(context)
             val packageName = context.packageName
             val views = RemoteViews(packageName, R.layout.widget_wifi_status)
             // The widget id is used as the request code so that each widget gets its own
