@@ -17,7 +17,7 @@ public final class ErrorUtils {
 
     /** Wraps a throwable as a kotlin Result failure value. */
     public static Object createFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
+        return new j1.h_2(exception);
     }
 
     public static Object toFailure(Throwable exception) {

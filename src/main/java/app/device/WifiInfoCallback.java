@@ -4,10 +4,10 @@ import com.lanberel.karkitkat.ChangeWifiInfoActivity;
 import app.wificontrol.support.DispatchTask;
 import j1.Result;
 import j1.Unit;
-import w1.Function1;
+import functions.BandPredicate;
 import x1.Intrinsics;
 
-public final class WifiInfoCallback implements Function1 {
+public final class WifiInfoCallback implements BandPredicate {
 
     public final ChangeWifiInfoActivity activity;
     public final int kind;

@@ -65,10 +65,10 @@ public final class ChangeWifiInfoActivity extends ComposeActivity {
     private static final String EXTRA_UNISOC4G_USERNAME = "com.lanberel.karkitkat.extra.CHANGE_WIFI_UNISOC4G_USERNAME";
     private static final String EXTRA_UNISOC4G_PASSWORD = "com.lanberel.karkitkat.extra.CHANGE_WIFI_UNISOC4G_PASSWORD";
 
-    public static final int $stable;
+    public static final int INITIAL_MODE;
 
     static {
-        $stable = 0;
+        INITIAL_MODE = 0;
     }
 
     /**

@@ -30,10 +30,10 @@ public final class FullWebActivity extends ComposeActivity {
     private static final String EXTRA_URL = "com.lanberel.karkitkat.extra.FULL_WEB_URL";
     private static final String EXTRA_TITLE = "com.lanberel.karkitkat.extra.FULL_WEB_TITLE";
 
-    public static final int $stable;
+    public static final int INITIAL_MODE;
 
     static {
-        $stable = 0;
+        INITIAL_MODE = 0;
     }
 
     public final Handler handler = new Handler(Looper.getMainLooper());
