@@ -7,7 +7,8 @@
 //            [--extra-int KEY=N] [--extra-long KEY=N] [--extra-bool KEY=true|false]
 // Without --activity the launcher activity starts. Steps, one a line (blank lines and # comments skipped):
 //   click <text>                 clicks the view showing <text> (or its content description), or its
-//                                nearest clickable ancestor or list item; only the top dialog when one shows
+//                                nearest clickable ancestor, list item or the switch in its row; only the
+//                                top dialog when one shows
 //   type <label or hint> <text>  types <text> into the EditText whose hint, or the label before it, matches
 //   wait <ms>                    lets background work run and idles the main looper in 20 ms slices
 //   show                         prints the screen, dialogs and toasts (done after every step anyway)
@@ -268,6 +269,19 @@ public class Phone {
                         }
                         v.performClick();
                         return;
+                    }
+                }
+                for (View v = view; v != null; v = v.getParent() instanceof View p ? p : null) {
+                    if (v instanceof LinearLayout row && row.getOrientation() == LinearLayout.HORIZONTAL) {
+                        // a label beside a switch or checkbox in its row clicks that
+                        List<View> inRow = new ArrayList<>();
+                        visible(row, inRow);
+                        for (View c : inRow) {
+                            if (c instanceof CompoundButton && c.isEnabled()) {
+                                c.performClick();
+                                return;
+                            }
+                        }
                     }
                 }
                 throw new IllegalStateException("nothing clickable holds '" + text + "'");

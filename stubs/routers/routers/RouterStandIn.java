@@ -20,10 +20,9 @@
 // The calls of the app's screens, in the form each family's requests take (PROTOCOL.txt): goform =
 // POST <setPath> form goformId=X&...; R106 = POST /api/set JSON; ASR = POST /api/<x> form;
 // UNISOC4G = GET /api/<x>?...&token=<t>&callback=jsonp. Read back with a get of the names shown.
-//   WiFi name/password  goform SET_WIFI_SSID1_SETTINGS ssid,passphrase; R106 ParamKeys.buildWifiConfig;
-//                       others /api/wifi ssid1,ssid1_password            read ssid1 ssid1_password
-//   WiFi on/off         goform SET_WIFI_INFO wifiEnabled=1|0; R106 wifi_state_0; others /api/wifi
-//                       wifi_onoff_state=1|0                             read wifi_onoff_state
+//   WiFi name/password, on/off  ParamKeys.buildWifiConfig's keys (wifi_state_0 1|0, R106 on|off;
+//                       wifi_ssid_0, wifi_security_0, wifi_psk_0, wifi_broadcast_ssid_0): goform SET_WIFI_INFO;
+//                       R106 /api/set JSON; ASR4GB POST /api/set form; UNISOC4G /api/set  read the same names
 //   clients             read station_list, blacklist: [{hostname,mac_addr,ip_addr}]; sta_count;
 //                       wifi_mac_black_list / wifi_hostname_black_list give them ';'-joined
 //   blacklist           goform ADD_BLACKLIST / DEL_BLACKLIST mac,hostname; others /api/blacklist_add,
