@@ -11,4 +11,9 @@ public final class StatusUtils {
     public static int coerceInInt(int value, int minimumValue, int maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** The sp text size of a whole number (TextUnit packed as a long), as WifiInfoCard sizes its texts. */
+    public static long packInt(int value) {
+        return X1.l_2.U(value);
+    }
 }
