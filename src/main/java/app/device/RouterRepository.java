@@ -203,6 +203,144 @@ public final class RouterRepository {
         return status(url + query, cookie, state, mode);
     }
 
+    // ---- WiFi (ChangeWifiInfoActivity): slot 0 under ParamKeys.buildWifiConfig's key names on every
+    // family. Read: R106 POST /api/get {"keys":[...]}; goform families GET <get path>?cmd=<keys>;
+    // ASR4GB and UNISOC4G their status call. Write (after a read, so the other values are kept):
+    // R106 POST /api/set <buildWifiConfig>; goform POST <set path> goformId=SET_WIFI_INFO + the
+    // config's keys; ASR4GB POST /api/set form; UNISOC4G GET /api/set?token&callback + keys.
+
+    static final String[] WIFI_KEYS = {"wifi_state_0", "wifi_ssid_0", "wifi_psk_0"};
+
+    /** Slot 0 of the router's WiFi: state ("1"/"0", R106 "on"/"off"), name, password. */
+    public WifiBasicState readWifiBasic(DeviceSession session) throws IOException {
+        ModemProfile c = session.connection;
+        JSONObject reply;
+        if (c instanceof R106Connection) {
+            R106Endpoint e = ((R106Connection) c).endpoint;
+            loginOrThrow(client.ensureR106Login(e.host, e.username, e.password, false));
+            reply = RouterClient.json(client.postJson(e.host + "/api/get", wifiJson("keys", new JSONArray(java.util.Arrays.asList(WIFI_KEYS))), client.r106Cookie));
+        } else if (c instanceof AsrConnection) {
+            String host = ((AsrConnection) c).host;
+            asrLogin((AsrConnection) c);
+            reply = RouterClient.json(client.get(host + "/api/status", client.asrCookie));
+        } else if (c instanceof Unisoc4gConnection) {
+            UnisocCredentials e = ((Unisoc4gConnection) c).endpoint;
+            unisocLogin(e, false);
+            reply = RouterClient.json(client.get(e.url + "/api/status?" + RouterClient.form("token", client.unisocToken, "callback", "jsonp"), ""));
+        } else {
+            String[] s = goformSession(c, false);
+            String query = "?isTest=false&multi_data=1&cmd=" + String.join(",", WIFI_KEYS) + (s[3].isEmpty() ? "" : "&" + RouterClient.form("token", s[3]));
+            reply = RouterClient.json(client.get(s[0] + query, s[2]));
+        }
+        return new WifiBasicState(text(reply, WIFI_KEYS[0]), text(reply, WIFI_KEYS[1]), text(reply, WIFI_KEYS[2]));
+    }
+
+    public boolean readWifiEnabled(DeviceSession session) throws IOException {
+        String state = readWifiBasic(session).state;
+        return "1".equals(state) || "on".equalsIgnoreCase(state);
+    }
+
+    public boolean setWifiEnabled(DeviceSession session, boolean enable) throws IOException {
+        WifiBasicState basic = readWifiBasic(session);
+        boolean r106 = session.connection instanceof R106Connection;
+        return writeWifi(session, enable ? (r106 ? "on" : "1") : (r106 ? "off" : "0"), basic.ssid, basic.password);
+    }
+
+    public boolean saveWifiInfo(DeviceSession session, String ssid, String password) throws IOException {
+        return writeWifi(session, readWifiBasic(session).state, ssid, password);
+    }
+
+    private boolean writeWifi(DeviceSession session, String state, String ssid, String password) throws IOException {
+        JSONObject config;
+        try {
+            config = ParamKeys.buildWifiConfig(state, ssid, password);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+        ModemProfile c = session.connection;
+        if (c instanceof R106Connection) {
+            R106Endpoint e = ((R106Connection) c).endpoint;
+            return RouterClient.isOk(RouterClient.json(client.postJson(e.host + "/api/set", config, client.r106Cookie)));
+        }
+        String form = RouterClient.form(formPairs(config));
+        if (c instanceof AsrConnection) {
+            return RouterClient.isOk(RouterClient.json(client.postForm(((AsrConnection) c).host + "/api/set", form, client.asrCookie)));
+        }
+        if (c instanceof Unisoc4gConnection) {
+            String query = RouterClient.form("token", client.unisocToken, "callback", "jsonp") + "&" + form;
+            return RouterClient.isOk(RouterClient.json(client.get(((Unisoc4gConnection) c).endpoint.url + "/api/set?" + query, "")));
+        }
+        String[] s = goformSession(c, false);
+        String body = "isTest=false&goformId=SET_WIFI_INFO&" + form + (s[3].isEmpty() ? "" : "&" + RouterClient.form("token", s[3]));
+        return RouterClient.isOk(RouterClient.json(client.postForm(s[1], body, s[2])));
+    }
+
+    /** Goform families: {get url, set url, cookie, token}, logged in when no session is kept. */
+    private String[] goformSession(ModemProfile c, boolean force) throws IOException {
+        if (c instanceof Zte5gmSession || c instanceof ZtePcSession) {
+            boolean zte5gm = c instanceof Zte5gmSession;
+            String host = zte5gm ? ((Zte5gmSession) c).endpoint.host : ((ZtePcSession) c).endpoint.host;
+            String password = zte5gm ? ((Zte5gmSession) c).endpoint.password : ((ZtePcSession) c).endpoint.password;
+            String cookie = zte5gm ? client.zte5gmCookie : client.ztePcCookie;
+            if (force || cookie.isEmpty()) {
+                String[] login = client.goformLogin(host + GOFORM_SET, password);
+                loginOrThrow(login != null);
+                if (zte5gm) {
+                    client.zte5gmCookie = login[0];
+                    client.zte5gmToken = login[1];
+                } else {
+                    client.ztePcCookie = login[0];
+                    client.ztePcToken = login[1];
+                }
+            }
+            return zte5gm ? new String[]{host + GOFORM_GET, host + GOFORM_SET, client.zte5gmCookie, client.zte5gmToken}
+                    : new String[]{host + GOFORM_GET, host + GOFORM_SET, client.ztePcCookie, client.ztePcToken};
+        }
+        EndpointConfig e = ((ZxwModemProfile) c).endpoint;
+        loginOrThrow(client.login(e.host, e.setPath, e.password, force));
+        return new String[]{e.host + e.getPath, e.host + e.setPath, client.zxwCookie, client.zxwToken};
+    }
+
+    private void asrLogin(AsrConnection c) throws IOException {
+        DeviceCredentials credentials = c.credentials;
+        if (!(credentials.username.trim().isEmpty() && credentials.password.trim().isEmpty())) {
+            loginOrThrow(canConnect(c.host, credentials.username, credentials.password));
+        }
+    }
+
+    private void unisocLogin(UnisocCredentials e, boolean force) throws IOException {
+        if (force || client.unisocToken.isEmpty()) {
+            String query = RouterClient.form("username", e.username, "password", e.password, "callback", "jsonp");
+            JSONObject reply = RouterClient.json(client.get(e.url + "/api/login?" + query, ""));
+            loginOrThrow(RouterClient.isOk(reply));
+            client.unisocToken = reply.optString("token", "");
+        }
+    }
+
+    private static void loginOrThrow(boolean loggedIn) throws IOException {
+        if (!loggedIn) {
+            throw new IOException("登录失败");
+        }
+    }
+
+    private static JSONObject wifiJson(String key, Object value) throws IOException {
+        try {
+            return new JSONObject().put(key, value);
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static String[] formPairs(JSONObject json) {
+        List<String> pairs = new java.util.ArrayList<>();
+        for (java.util.Iterator<String> it = json.keys(); it.hasNext(); ) {
+            String key = it.next();
+            pairs.add(key);
+            pairs.add(json.optString(key));
+        }
+        return pairs.toArray(new String[0]);
+    }
+
     // ---- reading a status reply
 
     private DeviceUiState status(String url, String cookie, DeviceUiState state, ModemChipset mode) {

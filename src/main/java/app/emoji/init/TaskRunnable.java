@@ -21,6 +21,17 @@ public final class TaskRunnable implements Runnable {
     @Override
     public void run() {
         switch (this.kind) {
+            case 5: {
+                // Reads WiFi on/off; the callback (WifiStatusPoster) gets Result<Boolean>.
+                Object outcome;
+                try {
+                    outcome = ((app.device.SerialWorker) owner).repository.readWifiEnabled((app.device.DeviceSession) payload);
+                } catch (Throwable e) {
+                    outcome = app.device.ErrorUtils.createFailure(e);
+                }
+                ((kotlin.jvm.functions.Function1) callback).invoke(new j1.Result(outcome));
+                return;
+            }
             default:
                 // Each kind's work comes with the repository call of its screen.
                 throw new IllegalStateException("TaskRunnable kind " + this.kind + " has no work yet");
