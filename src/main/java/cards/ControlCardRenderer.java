@@ -7,11 +7,11 @@ public final class ControlCardRenderer {
     private ControlCardRenderer() {
     }
 
-    /** The WiFi card's action row: a full-width save button, disabled and "保存中..." while loading. */
+    /** The WiFi card's action row: a full-width save button, disabled while loading. */
     public static final void switchRow(int changed, runtime.Composer composer, ui.Modifier modifier, functions.Function0 onClick,
             boolean loading) {
         Button button = composer.emit(new Button(composer.getContext()), (O.o_2) modifier);
-        button.setText(loading ? "保存中..." : "保存");
+        button.setText("保存");
         button.setAllCaps(false);
         button.setEnabled(!loading);
         button.setOnClickListener(view -> onClick.invoke());
