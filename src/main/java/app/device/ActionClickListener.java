@@ -30,7 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((w1.a_2) this.callback).c();
                 return;
             case 1:
-                NoticeButton button = ((RemoteNotice) this.target).downloadButton;
+                RemoteNoticeButton button = ((RemoteNotice) this.target).downloadButton;
                 String url = button != null ? button.url : null;
                 // With no download button or no URL, the click does nothing.
                 if (url != null) {

@@ -36,7 +36,7 @@ public final class AsyncBooleanTask implements Runnable {
                 // A null or non-Boolean result is not mapped to false. Unboxing null or the cast
                 // throws here, outside the try.
                 boolean booleanValue = (Boolean) (result instanceof j1.h_2 ? fallback : result);
-                StatusResultRunnable callback = new StatusResultRunnable(owner, booleanValue, 0);
+                RebootTask callback = new RebootTask(owner, booleanValue, 0);
                 // The callback runs on mainHandler's thread; this thread only fetches.
                 owner.mainHandler.post(callback);
                 return;
@@ -52,7 +52,7 @@ public final class AsyncBooleanTask implements Runnable {
                 }
                 Boolean fallback = Boolean.FALSE;
                 boolean booleanValue = (Boolean) (result instanceof j1.h_2 ? fallback : result);
-                StatusResultRunnable callback = new StatusResultRunnable(owner, booleanValue, 1);
+                RebootTask callback = new RebootTask(owner, booleanValue, 1);
                 owner.mainHandler.post(callback);
                 return;
             }

@@ -349,6 +349,87 @@ public final class RouterRepository {
         return pairs.toArray(new String[0]);
     }
 
+    // ---- main screen: reboot, power-off (goform REBOOT_DEVICE / TURN_OFF_DEVICE at the family's set
+    // path; R106 POST /api/reboot|/api/poweroff JSON; ASR POST form; UNISOC4G GET ?token&callback) and
+    // the ZXW SIM slot (read sim_slot, mnet_sim_slot on /reqproc; goform SET_SIM_SLOT)
+
+    /** Set by poll(ControlMode): in Poll mode an unanswered ASR power-off counts as sent. */
+    public volatile ControlMode controlMode = ControlMode.Control;
+
+    public void poll(ControlMode mode) {
+        controlMode = mode;
+    }
+
+    /** Reboots the session's router (RebootController.statusSource.fetch); true when it took the command. */
+    public boolean fetch(DeviceSession session) {
+        return deviceCommand(session, true);
+    }
+
+    public boolean powerOff(DeviceSession session) {
+        return deviceCommand(session, false);
+    }
+
+    private boolean deviceCommand(DeviceSession session, boolean reboot) {
+        ModemProfile connection = session.connection;
+        String goformId = reboot ? "REBOOT_DEVICE" : "TURN_OFF_DEVICE";
+        String api = reboot ? "/api/reboot" : "/api/poweroff";
+        boolean asr = connection instanceof AsrConnection || connection instanceof Asr1903sConnection;
+        try {
+            JSONObject reply;
+            if (connection instanceof ZxwModemProfile) {
+                EndpointConfig endpoint = ((ZxwModemProfile) connection).endpoint;
+                reply = goformSet(endpoint.host + endpoint.setPath, client.zxwCookie, client.zxwToken, "goformId", goformId);
+            } else if (connection instanceof Zte5gmSession) {
+                reply = goformSet(((Zte5gmSession) connection).endpoint.host + GOFORM_SET, client.zte5gmCookie, client.zte5gmToken, "goformId", goformId);
+            } else if (connection instanceof ZtePcSession) {
+                reply = goformSet(((ZtePcSession) connection).endpoint.host + GOFORM_SET, client.ztePcCookie, client.ztePcToken, "goformId", goformId);
+            } else if (connection instanceof R106Connection) {
+                R106Endpoint endpoint = ((R106Connection) connection).endpoint;
+                if (!client.ensureR106Login(endpoint.host, endpoint.username, endpoint.password, false)) {
+                    return false;
+                }
+                reply = RouterClient.json(client.postJson(endpoint.host + api, new JSONObject(), client.r106Cookie));
+            } else if (connection instanceof Unisoc4gConnection) {
+                String query = RouterClient.form("token", client.unisocToken, "callback", "jsonp");
+                reply = RouterClient.json(client.get(((Unisoc4gConnection) connection).endpoint.url + api + "?" + query, ""));
+            } else if (asr) {
+                String host = connection instanceof AsrConnection ? ((AsrConnection) connection).host : ((Asr1903sConnection) connection).host;
+                reply = RouterClient.json(client.postForm(host + api, "", client.asrCookie));
+            } else {
+                return false;
+            }
+            return RouterClient.isOk(reply);
+        } catch (IOException e) {
+            return asr && !reboot && controlMode == ControlMode.Poll;
+        }
+    }
+
+    /** The ZXW SIM slot: uiValue 1 or 2 (raw 0 or 1); slots lists both, the one in use marked. */
+    public SimQueryResult querySim(EndpointConfig endpoint) throws IOException {
+        boolean newProtocol = endpoint.getPath.contains("reqproc");
+        String key = newProtocol ? (String) ParamKeys.simSlotKeys.get(0) : "sim_slot";
+        String query = "?" + RouterClient.form("isTest", "false", "cmd", key) + (client.zxwToken.isEmpty() ? "" : "&" + RouterClient.form("token", client.zxwToken));
+        HttpTextResponse response = client.get(endpoint.host + endpoint.getPath + query, client.zxwCookie);
+        String raw = text(RouterClient.json(response), key);
+        Integer slot = "0".equals(raw) ? Integer.valueOf(1) : "1".equals(raw) ? Integer.valueOf(2) : null;
+        List<String> slots = new ArrayList<>();
+        for (int i = 1; i <= 2; i++) {
+            slots.add("卡槽" + i + (slot != null && slot == i ? "（使用中）" : ""));
+        }
+        return new SimQueryResult(slot, raw, response.body, newProtocol, slots);
+    }
+
+    /** Switches the ZXW router to SIM slot 1 or 2; true when it took the command. */
+    public boolean switchSim(EndpointConfig endpoint, int slot) throws IOException {
+        String key = endpoint.getPath.contains("reqproc") ? (String) ParamKeys.simSlotKeys.get(0) : "sim_slot";
+        return RouterClient.isOk(goformSet(endpoint.host + endpoint.setPath, client.zxwCookie, client.zxwToken, "goformId", "SET_SIM_SLOT", key, String.valueOf(slot - 1)));
+    }
+
+    private JSONObject goformSet(String url, String cookie, String token, String... pairs) throws IOException {
+        String form = "isTest=false&" + RouterClient.form(pairs) + (token.isEmpty() ? "" : "&" + RouterClient.form("token", token));
+        return RouterClient.json(client.postForm(url, form, cookie));
+    }
+
     // ---- reading a status reply
 
     private DeviceUiState status(String url, String cookie, DeviceUiState state, ModemChipset mode) {

@@ -6,19 +6,26 @@ import java.util.List;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.widget.LinearLayout;
 
 import app.device.CardSectionContent;
 import app.device.DesktopWidgetCard;
+import app.device.ActionSwitchMap;
+import app.device.DeviceAction;
+import app.device.DeviceActionsContent;
 import app.device.DeviceUiState;
+import app.device.InlineAction;
 import app.device.ModemChipset;
 import app.device.NotificationMonitorConfig;
 import app.device.NotificationSettingsCard;
 import app.device.PermissionSettingsCard;
+import app.ui.AppHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import theme.ThemeColors;
 
 /** Shared pieces of the tool screens; here the state and list helpers the device layer uses. */
 public final class NetworkToolsScreens {
@@ -252,5 +259,42 @@ public final class NetworkToolsScreens {
 
     public static l1.b_2 buildList(l1.b_2 builder) {
         return builder;
+    }
+
+    /**
+     * The device action buttons in DeviceAction order; a null callback hides its button. PowerOff
+     * (the ActionSwitchMap case) is drawn in the danger colour.
+     */
+    public static void DeviceActionsPanel(boolean loading, Function0 onRefresh, Function0 onReboot, Function0 onPowerOff,
+            Function0 onChangeImei, Function0 onEditBlacklist, Function0 onOpenWeb, Function0 onToggleWifi,
+            Function0 onConfigureWifi, C.o_2 composer, int changed) {
+        composer.R(-402175153);
+        Function0[] callbacks = {onRefresh, onReboot, onPowerOff, onChangeImei, onEditBlacklist, onOpenWeb, onToggleWifi, onConfigureWifi};
+        String[] labels = {"刷新", "重启", "关机", "修改IMEI", "设备管理", "网页后台", "WiFi开关", "WiFi设置"};
+        LinearLayout panel = composer.emit(new LinearLayout(composer.getContext()), O.l_2.a);
+        panel.setOrientation(LinearLayout.VERTICAL);
+        composer.push(panel);
+        for (DeviceAction action : DeviceAction.values()) {
+            Function0 callback = callbacks[action.ordinal()];
+            if (callback == null) {
+                continue;
+            }
+            InlineAction item = new InlineAction(labels[action.ordinal()], (w1.Function0) callback);
+            long color;
+            switch (ActionSwitchMap.$SwitchMap$app$device$DeviceAction[action.ordinal()]) {
+                case 1:
+                    color = ThemeColors.danger;
+                    break;
+                default:
+                    color = ThemeColors.accent;
+                    break;
+            }
+            AppHelpers.actionButton(composer, item.text, color, loading, item.onClick);
+        }
+        composer.pop();
+        C.t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new DeviceActionsContent(loading, onRefresh, onReboot, onPowerOff, onChangeImei, onEditBlacklist, onOpenWeb, onToggleWifi, onConfigureWifi, changed);
+        }
     }
 }

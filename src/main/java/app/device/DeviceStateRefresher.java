@@ -1,0 +1,92 @@
+package app.device;
+
+import com.lanberel.karkitkat.MainActivity;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.devicestatus.util.WifiUtils;
+
+/**
+ * Refreshes the main screen's device status on the status worker, skipping a call while one runs.
+ * Without a session it first finds the router: the enabled multi-device entry when multi-device
+ * login is on, else every driver probing the default gateways. A refresh that fails drops the
+ * session, so the next one searches again.
+ */
+public final class DeviceStateRefresher implements Runnable {
+    public final MainActivity activity;
+    public final ConnectionFinder finder;
+    public final SerialWorker worker;
+    public final AtomicBoolean running = new AtomicBoolean(false);
+
+    public DeviceStateRefresher(MainActivity activity, ConnectionFinder finder, SerialWorker worker) {
+        this.activity = activity;
+        this.finder = finder;
+        this.worker = worker;
+    }
+
+    public final void refreshIfIdle() {
+        if (running.compareAndSet(false, true)) {
+            worker.worker.execute(this);
+        }
+    }
+
+    @Override
+    public final void run() {
+        MainActivity activity = this.activity;
+        try {
+            DeviceSession session = activity.session;
+            ModemDriver driver = activity.driver;
+            DeviceUiState current = MainActivity.context(activity);
+            DeviceUiState next;
+            if (session == null || driver == null) {
+                DeviceDetection found = null;
+                MultiDeviceLoginConfig config = WifiUtils.loadDevices(activity);
+                if (config.enabled && !config.devices.isEmpty()) {
+                    // The enabled entry leads the saved list.
+                    MultiDeviceLoginEntry entry = (MultiDeviceLoginEntry) config.devices.get(0);
+                    driver = finder.findByKind(entry.mode);
+                    found = driver == null ? null : driver.createLoginRequest(entry, current);
+                } else {
+                    List<String> gateways = WifiUtils.buildDefaultGatewayList(null);
+                    for (ModemDriver candidate : finder.connections) {
+                        for (String gateway : gateways) {
+                            found = candidate.buildRequest(current, gateway);
+                            if (found != null) {
+                                break;
+                            }
+                        }
+                        if (found != null) {
+                            driver = candidate;
+                            break;
+                        }
+                    }
+                }
+                if (found == null) {
+                    String text = config.enabled ? "未探测到已启用的多设备登录设备" : "未探测到设备，请确认已连接随身WiFi";
+                    activity.showFailure(text);
+                    return;
+                }
+                session = found.session;
+                next = found.state;
+            } else {
+                next = driver.withCredentials(session, current);
+                if (next == null) {
+                    activity.showFailure("设备无响应，正在重新探测...");
+                    return;
+                }
+            }
+            SimQueryResult sim = null;
+            if (session.supports(Feature.SimSwitch) && session.connection instanceof ZxwModemProfile) {
+                try {
+                    sim = worker.repository.querySim(((ZxwModemProfile) session.connection).endpoint);
+                } catch (Throwable ignored) {
+                    // The slot list stays as it was.
+                }
+            }
+            activity.showResult(session, driver, next, sim);
+        } finally {
+            running.set(false);
+        }
+    }
+}

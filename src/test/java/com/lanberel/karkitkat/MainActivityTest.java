@@ -1,0 +1,136 @@
+package com.lanberel.karkitkat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import routers.RouterStandIn;
+
+/** The main screen against the router stand-in: status, reboot, power-off, SIM switch, backend notice. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private RouterStandIn router;
+    private ActivityController<MainActivity> controller;
+
+    private MainActivity start(String family) throws Exception {
+        router = new RouterStandIn(family);
+        System.setProperty("karkitkat.router", "127.0.0.1:" + router.start(0));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        if (router != null) {
+            router.stop();
+        }
+        System.clearProperty("karkitkat.router");
+    }
+
+    /** Lets the worker run and the main looper's clock move on (the status poll runs every second). */
+    private static void await(BooleanSupplier condition, String what) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(what, condition.getAsBoolean());
+    }
+
+    private static View find(View view, String text, boolean button) {
+        if (view instanceof TextView && (button ? view instanceof Button && ((TextView) view).getText().toString().equals(text)
+                : ((TextView) view).getText().toString().contains(text))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text, button);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(MainActivity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text, false) != null;
+    }
+
+    private static void click(MainActivity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text, true);
+        assertNotNull(text, view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void showsTheRoutersValuesAndFollowsThem() throws Exception {
+        MainActivity activity = start("ZXW");
+        await(() -> shows(activity, "ZXW 模式已连接") || shows(activity, "ZXW 状态已刷新"), "connected");
+        assertTrue(shows(activity, "中国移动"));
+        assertTrue(shows(activity, router.get("ziccid")));
+        router.put("network_provider", "中国联通");
+        await(() -> shows(activity, "中国联通"), "new operator shown");
+    }
+
+    @Test
+    public void saysSoWhenNoRouterAnswers() throws Exception {
+        MainActivity activity = start("ZXW");
+        router.stop();
+        await(() -> shows(activity, "未探测到设备"), "no-router status");
+        assertEquals(null, activity.session);
+    }
+
+    @Test
+    public void rebootAsksThenRebootsAndReconnects() throws Exception {
+        MainActivity activity = start("ZXW");
+        await(() -> activity.session != null, "connected");
+        click(activity, "重启");
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(menu).clickOnItem(0);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(confirm).getMessage().toString().contains("确定重启"));
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> shows(activity, "正在重启..."), "rebooting shown");
+        await(() -> router.boots == 2, "rebooted");
+        // The polling goes on and reads the restarted router.
+        await(() -> shows(activity, "ZXW 状态已刷新"), "reconnected");
+    }
+
+    @Test
+    public void powerOffAsksThenTheRouterStopsAnswering() throws Exception {
+        MainActivity activity = start("ZXW");
+        await(() -> activity.session != null, "connected");
+        click(activity, "关机");
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(shadowOf(confirm).getMessage().toString().contains("确定关机"));
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> router.poweredOff && shows(activity, "已发送关机命令"), "powered off");
+        assertFalse(activity.getState().refresh);
+    }
+}
