@@ -301,6 +301,22 @@ public final class RouterStandIn {
         return arr;
     }
 
+    /**
+     * A family answers only its own request style, so the app's probe finds the family it plays:
+     * goform/reqproc paths for ZXW and the ZTE families, /api/ for the others, of which only R106
+     * reads by /api/get and the rest by /api/status.
+     */
+    private boolean answers(String path) {
+        boolean goform = family.equals("ZXW") || family.toUpperCase(Locale.ROOT).startsWith("ZTE");
+        if (path.startsWith("/goform/") || path.startsWith("/reqproc/")) {
+            return goform;
+        }
+        if (path.startsWith("/api/")) {
+            return !goform && (!path.matches("/api/(get|status)") || path.equals("/api/get") == family.equals("R106"));
+        }
+        return true;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
         String reply;
         boolean off = false;
@@ -319,6 +335,11 @@ public final class RouterStandIn {
             }
             String path = ex.getRequestURI().getPath();
             log.add(ex.getRequestMethod() + " " + path + " " + p);
+            if (!answers(path)) {
+                ex.sendResponseHeaders(404, -1);
+                ex.close();
+                return;
+            }
             String action = first(p, "goformId", "action", "method", "op");
             String verb = (action != null ? action : path).toUpperCase(Locale.ROOT);
             List<String> keys = keyList(p);
