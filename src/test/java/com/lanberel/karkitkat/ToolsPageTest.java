@@ -16,6 +16,8 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -99,18 +101,25 @@ public class ToolsPageTest {
         return activity.getWindow().getDecorView();
     }
 
-    /** Clicks the row's control: the view after the label in its row whose text is given (or its switch). */
-    static void clickInRow(Activity activity, String label, String control) {
+    /** Clicks the switch in the row of label. */
+    static void clickSwitch(Activity activity, String label) {
         ViewGroup row = (ViewGroup) find(root(activity), label, false).getParent();
         for (int i = 0; i < row.getChildCount(); i++) {
-            View child = row.getChildAt(i);
-            if (control == null ? child instanceof CompoundButton : child instanceof TextView && ((TextView) child).getText().toString().equals(control)) {
-                child.performClick();
+            if (row.getChildAt(i) instanceof CompoundButton) {
+                row.getChildAt(i).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
         }
-        throw new AssertionError("no " + control + " in the row of " + label);
+        throw new AssertionError("no switch in the row of " + label);
+    }
+
+    /** Clicks the view described (content description) as description. */
+    static void clickDescribed(Activity activity, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        root(activity).findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.get(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void click(Activity activity, String text) {
@@ -149,10 +158,10 @@ public class ToolsPageTest {
     @Test
     public void settingsPersistAndCase4Follows() {
         Activity page = open(true);
-        clickInRow(page, "低电量提醒", null);
-        clickInRow(page, "低于电量", "+");
-        clickInRow(page, "流量消耗提醒", null);
-        clickInRow(page, "提醒阈值", "+");
+        clickSwitch(page, "低电量提醒");
+        clickDescribed(page, "低于电量 增加");
+        clickSwitch(page, "流量消耗提醒");
+        clickDescribed(page, "提醒阈值 增加");
         SharedPreferences prefs = page.getSharedPreferences("notification_monitor_prefs", 0);
         assertTrue(prefs.getBoolean("low_battery_alert_enabled", false));
         assertEquals(25, prefs.getInt("low_battery_threshold", 0));
@@ -167,8 +176,8 @@ public class ToolsPageTest {
         assertNotNull(find(root(again), "200MB", false));
 
         // every alert off again: case 4 stops the service
-        clickInRow(again, "低电量提醒", null);
-        clickInRow(again, "流量消耗提醒", null);
+        clickSwitch(again, "低电量提醒");
+        clickSwitch(again, "流量消耗提醒");
         Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
         assertEquals(SERVICE, stopped.getComponent().getClassName());
     }
