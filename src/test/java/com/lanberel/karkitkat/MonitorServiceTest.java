@@ -132,6 +132,15 @@ public class MonitorServiceTest {
     }
 
     @Test
+    public void fullBatteryPostsTheFullChargeAlert() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("notification_monitor_prefs", 0).edit()
+                .putBoolean("full_charge_alert_enabled", true).apply();
+        router.put("battery_vol_percent", "100");
+        until(() -> notifications.getNotification(4104) != null);
+        assertEquals("设备电量已充满", String.valueOf(notifications.getNotification(4104).extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    @Test
     public void stoppedRouterPostsTheDisconnectAlert() throws Exception {
         until(() -> notifications.getNotification(4101) != null && text(notifications.getNotification(4101)).contains("信号："));
         router.stop();
