@@ -18,7 +18,6 @@ import app.device.ConnectionFinder;
 import app.device.DeviceDetection;
 import app.device.DeviceSession;
 import app.device.DeviceUiState;
-import app.device.ModemChipset;
 import app.device.ModemDriver;
 import app.device.MultiDeviceLoginConfig;
 import app.device.MultiDeviceLoginEntry;
@@ -29,7 +28,6 @@ import app.device.RouterRepository;
 import app.device.SerialWorker;
 import app.devicestatus.util.StatusUtils;
 import app.devicestatus.util.WifiUtils;
-import app.ui.tools.NetworkToolsScreens;
 
 import java.util.Arrays;
 import java.util.List;
@@ -58,6 +56,7 @@ public final class NotificationMonitorService extends Service {
     public final SerialWorker worker = new SerialWorker(0);
     public final ActionHandler onStateUpdated = new ActionHandler(1, this, NotificationMonitorService.class, "onStateUpdated", "onStateUpdated(Lapp/device/DeviceUiState;)V", 0, 14);
     public ConnectionFinder finder;
+    public ModemDriver driver;
     public DeviceSession session;
     public DeviceUiState lastState = new DeviceUiState(null, 536870911);
     public boolean running;
@@ -130,8 +129,7 @@ public final class NotificationMonitorService extends Service {
         DeviceUiState state = null;
         try {
             if (this.session != null) {
-                ModemDriver driver = this.finder.findByMode(current.connectionMode);
-                state = driver == null ? null : driver.withCredentials(this.session, current);
+                state = this.driver.withCredentials(this.session, current);
             }
             if (state == null) {
                 // A refresh that fails drops the session, so the router is searched for again.
@@ -158,14 +156,15 @@ public final class NotificationMonitorService extends Service {
         MultiDeviceLoginConfig config = WifiUtils.loadDevices(this);
         if (config.enabled && !config.devices.isEmpty()) {
             MultiDeviceLoginEntry entry = (MultiDeviceLoginEntry) config.devices.get(0);
-            ModemDriver driver = this.finder.findByKind(entry.mode);
-            return driver == null ? null : driver.createLoginRequest(entry, current);
+            this.driver = this.finder.findByKind(entry.mode);
+            return this.driver == null ? null : this.driver.createLoginRequest(entry, current);
         }
         List<String> gateways = WifiUtils.buildDefaultGatewayList(null);
         for (ModemDriver driver : this.finder.connections) {
             for (String gateway : gateways) {
                 DeviceDetection detection = driver.buildRequest(current, gateway);
                 if (detection != null) {
+                    this.driver = driver;
                     return detection;
                 }
             }
