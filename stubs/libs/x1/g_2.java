@@ -2,7 +2,7 @@
 package x1;
 
 public class g_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
-    /** The bound receiver (CallableReference.receiver), read by the subclasses' invoke. */
+    /** The bound receiver (CallableReference.receiver, R8 name e). */
     public final Object e;
 
     public g_2(int arity, Class owner, String name, String signature, int flags) {
