@@ -45,10 +45,10 @@ public final class ButtonContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && __composable2.y()) {
                     __composable2.L();
                 } else {
-                    A.I1_2.b("尚未保存设备", null, DeviceConfigScreen.titleColor, StatusUtils.toSp(17), null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, __composable2, 200070, 0, 131026);
+                    A.I1_2.b("尚未保存设备", null, DeviceConfigScreen.TEXT_PRIMARY, StatusUtils.toSp(17), null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, __composable2, 200070, 0, 131026);
                     // Second line of the empty-state card, below its title; it tells the user the
                     // device is checked automatically after saving.
-                    A.I1_2.b("点击“新增设备”，输入 IP 地址、模式和登录信息后会自动验证是否可用。", androidx.compose.foundation.layout.b_2.h(O.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), DeviceConfigScreen.secondaryTextColor, StatusUtils.toSp(13), null, null, null, 0L, null, null, StatusUtils.toSp(19), 0, false, 0, 0, null, null, __composable2, 3510, 6, 130032);
+                    A.I1_2.b("点击“新增设备”，输入 IP 地址、模式和登录信息后会自动验证是否可用。", androidx.compose.foundation.layout.b_2.h(O.l_2.a, 0.0f, 8, 0.0f, 0.0f, 13), DeviceConfigScreen.TEXT_SECONDARY, StatusUtils.toSp(13), null, null, null, 0L, null, null, StatusUtils.toSp(19), 0, false, 0, 0, null, null, __composable2, 3510, 6, 130032);
                 }
                 return Unit.INSTANCE;
             }
@@ -60,7 +60,7 @@ public final class ButtonContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && __composable3.y()) {
                     __composable3.L();
                 } else {
-                    A.I1_2.b("保存并验证", null, DeviceConfigScreen.accentColor, 0L, null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, __composable3, 196998, 0, 131034);
+                    A.I1_2.b("保存并验证", null, DeviceConfigScreen.ACCENT, 0L, null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, __composable3, 196998, 0, 131034);
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class ButtonContentLambda implements Function3 {
                 if ((intValue & 17) == 16 && __composable4.y()) {
                     __composable4.L();
                 } else {
-                    A.I1_2.b("取消", null, DeviceConfigScreen.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, __composable4, 390, 0, 131066);
+                    A.I1_2.b("取消", null, DeviceConfigScreen.TEXT_SECONDARY, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, __composable4, 390, 0, 131066);
                 }
                 return Unit.INSTANCE;
             }

@@ -39,7 +39,7 @@ public abstract class DeviceConfigScreen {
         }
     }
 
-    public static final void deviceEntryCard(DeviceEntry entry, ModeMetadata metadata, boolean selected,
+    public static final void deviceEntryCard(MultiDeviceLoginEntry entry, MultiDeviceModeMetadata metadata, boolean selected,
             boolean primary, w1.a_2 onEnableClick, w1.a_2 onVerifyClick, w1.a_2 onEditClick,
             w1.a_2 onDeleteClick, C.o_2 composer, int changed) {
         composer.R(-517928062);
@@ -111,8 +111,8 @@ public abstract class DeviceConfigScreen {
             u.d_2 shape = AppTheme.cardShape;
             A.j0_2.a(onDismiss, K.g_2.b(-1139024983, new DialogButtonContent(onSave, 0), composer), null,
                     K.g_2.b(-1925022873, new DialogButtonContent(onDismiss, 1), composer),
-                    K.g_2.b(1976945478, new EditorTitleContent(2, state), composer),
-                    K.g_2.b(1583946533, new EditorFormContent(state, onChange, modeMetadata), composer), shape, 0L,
+                    K.g_2.b(1976945478, new ScreenContent(2, state), composer),
+                    K.g_2.b(1583946533, new ModeSelectorContent(state, onChange, modeMetadata), composer), shape, 0L,
                     0L, null, composer, dirty >> 9 & 0xe | 0x36c30);
         }
         C.t0_2 scope = composer.s();
@@ -128,7 +128,7 @@ public abstract class DeviceConfigScreen {
         if (changed == 0 && composer.y()) {
             composer.L();
         } else {
-            card(EmptyStateContent.CONTENT, composer, 6);
+            card(CommandKeys.headerKey, composer, 6);
         }
         C.t0_2 scope = composer.s();
         if (scope != null) {
@@ -157,7 +157,7 @@ public abstract class DeviceConfigScreen {
             float zero = 0;
             A.j0_2.c(onClick, buttonModifier, false, null, A.L_2.b(zero, zero, composer, 54, 28), shape, null,
                     A.L_2.a(V.s_2.f, 0L, composer, 6, 14), new r.F_2(zero, zero, zero, zero),
-                    K.g_2.b(-811486867, new AddButtonContent(4), composer), composer,
+                    K.g_2.b(-811486867, new ButtonContentLambda(4), composer), composer,
                     flags >> 6 & 0xe | 0x36000000, 76);
         }
         C.t0_2 scope = composer.s();
@@ -215,7 +215,7 @@ public abstract class DeviceConfigScreen {
         }
     }
 
-    public static final void deviceConfigScreen(DeviceConfig config, String selectedId, DeviceEditorState editorState,
+    public static final void deviceConfigScreen(MultiDeviceLoginConfig config, String selectedId, DeviceEditorState editorState,
             List modeMetadata, w1.a_2 onAutoModeEnable, w1.a_2 onAddClick, w1.c_2 onDeviceEnableClick,
             w1.c_2 onEditClick, w1.c_2 onDeleteClick, w1.c_2 onVerifyClick, w1.c_2 onEditorChange,
             w1.a_2 onEditorDismiss, w1.c_2 onEditorSave, C.o_2 composer, int changed, int changed1) {
@@ -325,7 +325,7 @@ public abstract class DeviceConfigScreen {
                 o.a_2.d(contentKey, composer, contentKey, setCompositeKeyHash);
             }
             C.d_2.N(composer, contentMaterialized, setModifier);
-            boolean autoMode = config.autoMode;
+            boolean autoMode = config.enabled;
             // Shifting right by 9 lines up the outer slots with the callee's slots.
             // onAutoModeEnable 0xe000 >> 9 = 0x70, which is autoModeCard's slot 1. onAddClick
             // 0x70000 >> 9 = 0x380, which is addDeviceButton's slot 2.
@@ -334,7 +334,7 @@ public abstract class DeviceConfigScreen {
             autoModeCard(!autoMode, onAutoModeEnable, composer, shifted & 0x70);
             addDeviceButton(androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.a, 11,
                     0.0F, 2), onAddClick, composer, shifted & 0x380 | 0x36);
-            List entries = config.entries;
+            List entries = config.devices;
             boolean noEntries = entries.isEmpty();
             C.Y_2 emptyMarker = C.k_2.a;
             // An empty entry list shows only the empty-state card. The two branches use different
@@ -345,10 +345,10 @@ public abstract class DeviceConfigScreen {
                 composer.q(false);
             } else {
                 composer.Q(-884394257);
-                for (DeviceEntry entry : (List<DeviceEntry>) entries) {
+                for (MultiDeviceLoginEntry entry : (List<MultiDeviceLoginEntry>) entries) {
                     // Metadata is null when no entry in modeMetadata has this mode, and the card
                     // then receives null.
-                    ModeMetadata metadata = findModeMetadata(modeMetadata, entry.mode);
+                    MultiDeviceModeMetadata metadata = findByMode(modeMetadata, entry.mode);
                     String id = entry.id;
                     // selectedId may be null. Unlike config and the callbacks, it is not passed
                     // through x1.i_2.e above.
@@ -359,7 +359,7 @@ public abstract class DeviceConfigScreen {
                     // entry that carries the first entry's id is marked primary too. The first
                     // entry is looked up again for every entry.
                     if (autoMode) {
-                        DeviceEntry first = (DeviceEntry) k1.l_2.z0(entries);
+                        MultiDeviceLoginEntry first = (MultiDeviceLoginEntry) k1.l_2.z0(entries);
                         if (x1.i_2.a(first != null ? first.id : null, id)) {
                             primary = true;
                         } else {
@@ -466,7 +466,7 @@ public abstract class DeviceConfigScreen {
         }
         C.t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ContentRestart(content, changed, 3);
+            scope.d = new SwitchedComposable(content, changed, 3);
         }
     }
 
@@ -620,18 +620,18 @@ public abstract class DeviceConfigScreen {
                     11, 0.0F, 2);
             u.d_2 shape = AppTheme.cardShape;
             long shadowColor = AppTheme.shadowColor;
-            A.j0_2.d(Modifiers.shadow(cardModifier, 9, shape, shadowColor, shadowColor, 4), shape,
-                    AppTheme.cardColors, 0, K.g_2.b(592802716, new CardContent(content, 1), composer), composer,
+            A.j0_2.d(CardModifiers.cardShadow(cardModifier, 9, shape, shadowColor, shadowColor, 4), shape,
+                    AppTheme.cardColors, 0, K.g_2.b(592802716, new ContentLambda(content, 1), composer), composer,
                     1769472);
         }
         C.t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ContentRestart(content, changed, 4);
+            scope.d = new SwitchedComposable(content, changed, 4);
         }
     }
 
     // Returns the metadata whose mode matches, or null when none does
-    public static final ModeMetadata findModeMetadata(List list, ModemType mode) {
+    public static final MultiDeviceModeMetadata findByMode(List list, ModemType mode) {
         x1.i_2.e(list, "<this>");
         x1.i_2.e(mode, "mode");
         Iterator iterator = list.iterator();
@@ -639,13 +639,13 @@ public abstract class DeviceConfigScreen {
             Object item;
             if (iterator.hasNext()) {
                 item = iterator.next();
-                if (((ModeMetadata) item).mode != mode) {
+                if (((MultiDeviceModeMetadata) item).mode != mode) {
                     continue;
                 }
             } else {
                 item = null;
             }
-            return (ModeMetadata) item;
+            return (MultiDeviceModeMetadata) item;
         }
     }
 }

@@ -60,7 +60,7 @@ public final class ModeSelectorContent implements Function2 {
             k0.h_2 setModifier = k0.i_2.c;
             C.d_2.N(composer, materialized, setModifier);
             DeviceEditorState editorState = this.state;
-            String name = editorState.name;
+            String name = editorState.ipAddress;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
             // Each composer.Q(...) here is closed by a composer.q(false) before the next widget.
             // Keep them paired when adding or moving fields.
@@ -78,8 +78,8 @@ public final class ModeSelectorContent implements Function2 {
             }
             Function1 onNameChange = (Function1) nameCallback;
             composer.q(false);
-            A.J0_2.a(name, onNameChange, fillElement, false, false, null, DeviceEditorLabels.nameLabel, DeviceEditorLabels.namePlaceholder, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 24576, 1031992);
-            A.I1_2.b("模式", null, DeviceConfigScreen.sectionTitleColor, 0L, null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+            A.J0_2.a(name, onNameChange, fillElement, false, false, null, CommandKeys.bandKey, CommandKeys.lockKey, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 24576, 1031992);
+            A.I1_2.b("模式", null, DeviceConfigScreen.TEXT_PRIMARY, 0L, null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
             // Mode list: at most 180 high, scrolls vertically
             O.o_2 listModifier = AppHelpers.verticalScroll(androidx.compose.foundation.layout.c_2.d(fillElement, 0.0F, 180, 1), AppHelpers.rememberScrollState(composer));
             r.r_2 listPolicy = r.p_2.a(new r.f_2(4), start, composer, 6);
@@ -106,7 +106,7 @@ public final class ModeSelectorContent implements Function2 {
             // even when modes is empty. findByMode below relies on that.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                selectedMode = editorState.modemType;
+                selectedMode = editorState.mode;
                 if (!hasNext) {
                     break;
                 }
@@ -124,7 +124,7 @@ public final class ModeSelectorContent implements Function2 {
                 }
                 Function0 onClick = (Function0) itemCallback;
                 composer.q(false);
-                DeviceConfigScreen.switchRow(label, z, onClick, composer, 0);
+                DeviceConfigScreen.checkboxRow(label, z, (w1.a_2) onClick, composer, 0);
             }
             // q(false) ends the group opened before the loop. q(true) then ends the list node, so
             // the fields that follow sit back in the outer column.
@@ -145,8 +145,8 @@ public final class ModeSelectorContent implements Function2 {
                 }
                 Function1 onUsernameChange = (Function1) usernameCallback;
                 composer.q(false);
-                K.b_2 usernameLabel = DeviceEditorLabels.usernameLabel;
-                K.b_2 usernamePlaceholder = DeviceEditorLabels.usernamePlaceholder;
+                K.b_2 usernameLabel = CommandKeys.lockedKey;
+                K.b_2 usernamePlaceholder = CommandKeys.signalKey;
                 A.J0_2.a(editorState.username, onUsernameChange, usernameElement, false, false, null, usernameLabel, usernamePlaceholder, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 24576, 1031992);
             }
             composer.q(false);
@@ -161,9 +161,9 @@ public final class ModeSelectorContent implements Function2 {
             }
             Function1 onAddressChange = (Function1) addressCallback;
             composer.q(false);
-            K.b_2 addressLabel = DeviceEditorLabels.addressLabel;
-            K.b_2 addressPlaceholder = DeviceEditorLabels.addressPlaceholder;
-            A.J0_2.a(editorState.address, onAddressChange, addressElement, false, false, null, addressLabel, addressPlaceholder, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 24576, 1031992);
+            K.b_2 addressLabel = CommandKeys.cellKey;
+            K.b_2 addressPlaceholder = CommandKeys.tailKey;
+            A.J0_2.a(editorState.password, onAddressChange, addressElement, false, false, null, addressLabel, addressPlaceholder, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 24576, 1031992);
             // Ends the outer column opened at the top.
             composer.q(true);
         } else {

@@ -507,4 +507,90 @@ public final class RouterRepository {
         }
         throw new IOException("ZXW 登录失败");
     }
+
+    // ---- connected devices and blacklist (DeviceManageActivity): station_list and blacklist, each a
+    // JSON array of {hostname, mac_addr}. Read: R106 POST /api/get {"keys":[...]}; goform families
+    // GET <get path>?cmd=station_list,blacklist; ASR families and UNISOC4G their status call. Write
+    // (ASR4GB, ASR1903s, ZTE5GM, ZXW): goform POST <set path> goformId=ADD_BLACKLIST or DEL_BLACKLIST
+    // with mac, hostname; ASR families POST /api/blacklist_add or /api/blacklist_del, same form.
+
+    static final String[] DEVICE_KEYS = {"station_list", "blacklist"};
+
+    /** The connected devices (first) and the blacklisted ones (second). */
+    public kotlin.Pair<List<DeviceEntry>, List<DeviceEntry>> readDevices(DeviceSession session) throws IOException {
+        ModemProfile c = session.connection;
+        JSONObject reply;
+        if (c instanceof R106Connection) {
+            try {
+                reply = r106Get(((R106Connection) c).endpoint, Arrays.asList(DEVICE_KEYS));
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
+        } else if (c instanceof AsrConnection || c instanceof Asr1903sConnection) {
+            reply = RouterClient.json(client.get(asrHost(c) + "/api/status", client.asrCookie));
+        } else if (c instanceof Unisoc4gConnection) {
+            UnisocCredentials e = ((Unisoc4gConnection) c).endpoint;
+            unisocLogin(e, false);
+            reply = RouterClient.json(client.get(e.url + "/api/status?" + RouterClient.form("token", client.unisocToken, "callback", "jsonp"), ""));
+        } else {
+            String[] s = goformSession(c, false);
+            String query = "?isTest=false&multi_data=1&cmd=" + String.join(",", DEVICE_KEYS) + (s[3].isEmpty() ? "" : "&" + RouterClient.form("token", s[3]));
+            reply = RouterClient.json(client.get(s[0] + query, s[2]));
+        }
+        return new kotlin.Pair<>(deviceRows(reply.opt(DEVICE_KEYS[0])), deviceRows(reply.opt(DEVICE_KEYS[1])));
+    }
+
+    /** Adds a device to the blacklist (add) or takes it off; the router's reply, or IOException when refused. */
+    public String writeBlacklist(DeviceSession session, DeviceEntry device, boolean add) throws IOException {
+        ModemProfile c = session.connection;
+        String form = RouterClient.form("mac", device.macAddr, "hostname", device.hostname);
+        if (c instanceof AsrConnection || c instanceof Asr1903sConnection) {
+            HttpTextResponse response = client.postForm(asrHost(c) + (add ? "/api/blacklist_add" : "/api/blacklist_del"), form, client.asrCookie);
+            if (RouterClient.isOk(RouterClient.json(response))) {
+                return response.body;
+            }
+            throw new IOException(response.body);
+        }
+        // Goform families: with the kept session, then once more after a fresh login.
+        for (int attempt = 0; ; attempt++) {
+            String[] s = goformSession(c, attempt > 0);
+            String body = "isTest=false&" + RouterClient.form("goformId", add ? "ADD_BLACKLIST" : "DEL_BLACKLIST") + "&" + form
+                    + (s[3].isEmpty() ? "" : "&" + RouterClient.form("token", s[3]));
+            HttpTextResponse response = client.postForm(s[1], body, s[2]);
+            if (RouterClient.isOk(RouterClient.json(response))) {
+                return response.body;
+            }
+            if (attempt > 0) {
+                throw new IOException(response.body);
+            }
+        }
+    }
+
+    private String asrHost(ModemProfile c) throws IOException {
+        if (c instanceof AsrConnection) {
+            asrLogin((AsrConnection) c);
+            return ((AsrConnection) c).host;
+        }
+        return ((Asr1903sConnection) c).host;
+    }
+
+    /** Rows of a device list given as a JSON array or its text; anything else is no rows. */
+    static List<DeviceEntry> deviceRows(Object value) {
+        List<DeviceEntry> rows = new ArrayList<>();
+        JSONArray array = value instanceof JSONArray ? (JSONArray) value : null;
+        if (array == null && value instanceof String && ((String) value).trim().startsWith("[")) {
+            try {
+                array = new JSONArray((String) value);
+            } catch (JSONException e) {
+                return rows;
+            }
+        }
+        for (int i = 0; array != null && i < array.length(); i++) {
+            JSONObject row = array.optJSONObject(i);
+            if (row != null) {
+                rows.add(new DeviceEntry(row.optString("hostname", ""), row.optString("mac_addr", row.optString("mac", ""))));
+            }
+        }
+        return rows;
+    }
 }

@@ -51,13 +51,13 @@ public final class SwitchedComposable implements BiFunction {
 
 			case 3: {
 				int i = StateFactory.updateChanged(this.flags | 1);
-				DeviceConfigScreen.themedContent(content, composer, i);
+				DeviceConfigScreen.contentHost(content, composer, i);
 				return ResultSuccess.INSTANCE;
 			}
 
 			case 4: {
 				int i = StateFactory.updateChanged(this.flags | 1);
-				DeviceConfigScreen.surfaceWrapper(content, composer, i);
+				DeviceConfigScreen.card(content, composer, i);
 				return ResultSuccess.INSTANCE;
 			}
 

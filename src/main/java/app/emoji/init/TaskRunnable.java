@@ -47,6 +47,18 @@ public final class TaskRunnable implements Runnable {
                 ((kotlin.jvm.functions.Function1) callback).invoke(new j1.Result(outcome));
                 return;
             }
+            case 6: {
+                // The connected devices and the blacklist; the callback (ActivityCallback) gets
+                // Result<Pair<List<DeviceEntry>, List<DeviceEntry>>>.
+                Object outcome;
+                try {
+                    outcome = ((SerialWorker) this.owner).repository.readDevices((app.device.DeviceSession) this.payload);
+                } catch (Throwable e) {
+                    outcome = ErrorUtils.createFailure(e);
+                }
+                ((w1.c_2) this.callback).m(new j1.i_2(outcome));
+                return;
+            }
             default:
                 // Each kind's work comes with the repository call of its screen.
                 throw new IllegalStateException("TaskRunnable kind " + this.kind + " has no work yet");

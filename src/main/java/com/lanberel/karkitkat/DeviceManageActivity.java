@@ -63,10 +63,10 @@ public final class DeviceManageActivity extends ComposeActivity {
     private static final String EXTRA_UNISOC4G_USERNAME = "com.lanberel.karkitkat.extra.DEVICE_UNISOC4G_USERNAME";
     private static final String EXTRA_UNISOC4G_PASSWORD = "com.lanberel.karkitkat.extra.DEVICE_UNISOC4G_PASSWORD";
 
-    public static final int $stable;
+    public static final int INITIAL_MODE;
 
     static {
-        $stable = 0;
+        INITIAL_MODE = 0;
     }
 
     public final Handler handler = new Handler(Looper.getMainLooper());

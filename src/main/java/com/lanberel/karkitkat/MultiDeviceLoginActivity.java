@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import app.device.AsrProfile;
 import app.device.ConnectionFinder;
+import app.device.DeviceConfigContent;
 import app.device.DeviceEditorState;
 import app.device.ErrorUtils;
 import app.device.ModemDriver;
@@ -125,6 +126,7 @@ public final class MultiDeviceLoginActivity extends b.n_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setUiState(WifiUtils.loadDevices(this));
+        c.a_2.a(this, new K.b_2(1502461790, new DeviceConfigContent(this, 1), true));
     }
 
     @Override
