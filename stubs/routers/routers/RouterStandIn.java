@@ -192,6 +192,7 @@ public final class RouterStandIn {
         for (int i = 0; i < init.length; i += 2) values.put(init[i], init[i + 1]);
         connected.add(new String[]{"phone", "AA:BB:CC:00:00:01", "192.168.0.100"});
         connected.add(new String[]{"laptop", "AA:BB:CC:00:00:02", "192.168.0.101"});
+        connected.add(new String[]{"tablet", "AA:BB:CC:00:00:03", "192.168.0.102"});
         boot();
     }
 
