@@ -302,12 +302,18 @@ public final class RouterStandIn {
         return arr;
     }
 
+    /** When true (the program's runs), only the family's own request style is answered. */
+    public volatile boolean ownStyleOnly;
+
     /**
-     * A family answers only its own request style, so the app's probe finds the family it plays:
-     * goform/reqproc paths for ZXW and the ZTE families, /api/ for the others, of which only R106
-     * reads by /api/get and the rest by /api/status.
+     * With ownStyleOnly a family answers only its own request style, so the app's probe finds the
+     * family it plays: goform/reqproc paths for ZXW and the ZTE families, /api/ for the others, of
+     * which only R106 reads by /api/get and the rest by /api/status.
      */
     private boolean answers(String path) {
+        if (!ownStyleOnly) {
+            return true;
+        }
         boolean goform = family.equals("ZXW") || family.toUpperCase(Locale.ROOT).startsWith("ZTE");
         if (path.startsWith("/goform/") || path.startsWith("/reqproc/")) {
             return goform;
@@ -562,6 +568,7 @@ public final class RouterStandIn {
             System.exit(2);
         }
         RouterStandIn router = new RouterStandIn(args[0]);
+        router.ownStyleOnly = true;
         int port = router.start(args.length > 1 ? Integer.parseInt(args[1]) : 0);
         System.out.println(router.family + " router stand-in on 127.0.0.1:" + port + " (-Dkarkitkat.router=127.0.0.1:" + port + ")");
         while (!router.poweredOff) Thread.sleep(200);

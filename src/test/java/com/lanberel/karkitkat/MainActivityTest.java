@@ -100,6 +100,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void probingFindsTheFamilyTheRouterPlays() throws Exception {
+        router = new RouterStandIn("R106");
+        router.ownStyleOnly = true;
+        System.setProperty("karkitkat.router", "127.0.0.1:" + router.start(0));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        await(() -> shows(activity, "展锐R系列M 状态已刷新"), "R106 connected");
+        assertEquals("R106", activity.session.connection.getModemType().name());
+        assertTrue(shows(activity, "5G NSA"));
+    }
+
+    @Test
     public void saysSoWhenNoRouterAnswers() throws Exception {
         MainActivity activity = start("ZXW");
         router.stop();
