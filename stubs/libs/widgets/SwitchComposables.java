@@ -19,6 +19,16 @@ public final class SwitchComposables {
             control.setTrackTintList(colors.b);
         }
         A.V_2.show(control, checked, (mask & 8) != 0 || enabled, modifier, composer);
-        control.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
+        control.setOnCheckedChangeListener(new android.widget.CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(android.widget.CompoundButton button, boolean isChecked) {
+                onCheckedChange.invoke(isChecked);
+                // Compose's Switch shows its checked argument: a tap changes it only through the
+                // state the callback sets (and the recomposition that follows)
+                button.setOnCheckedChangeListener(null);
+                button.setChecked(checked);
+                button.setOnCheckedChangeListener(this);
+            }
+        });
     }
 }

@@ -121,6 +121,20 @@ public class ChangeWifiInfoActivityTest {
     }
 
     @Test
+    public void cancellingTheQuestionLeavesWifiOn() throws Exception {
+        ChangeWifiInfoActivity activity = open("R106", "R106", "http://192.168.0.1");
+        await(() -> "WiFi已开启".equals(activity.statusText.getValue()));
+        views(activity, CompoundButton.class).get(0).performClick();
+        assertTrue(views(activity, CompoundButton.class).get(0).isChecked());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> !(Boolean) activity.busy.getValue());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("on", router.get("wifi_state_0"));
+        assertTrue(views(activity, CompoundButton.class).get(0).isChecked());
+    }
+
+    @Test
     public void zte5gmOffersNoSwitch() throws Exception {
         ChangeWifiInfoActivity activity = open("ZTE5GM", "Zte5gm", "http://192.168.0.1");
         shadowOf(Looper.getMainLooper()).idle();
