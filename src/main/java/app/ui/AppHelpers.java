@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -13,6 +14,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.foundation.ScrollState;
 import app.device.ConfigCardContentLambda;
 import app.device.DeviceUiState;
 import app.device.ErrorUtils;
@@ -22,7 +24,7 @@ import app.ui.tools.NetworkToolsScreens;
 import kotlin.jvm.functions.Function0;
 import theme.ThemeColors;
 
-/** Composables of the main screen. */
+/** Composables shared by the app's screens. */
 public final class AppHelpers {
     private AppHelpers() {
     }
@@ -187,5 +189,48 @@ public final class AppHelpers {
         Button view = button(composer, label, color, onClick);
         view.setAlpha(loading ? 0.6F : 1F);
         return view;
+    }
+
+    public static ScrollState rememberScrollState(C.o_2 composer) {
+        return z1.a_2.b0(composer);
+    }
+
+    public static O.o_2 verticalScroll(O.o_2 modifier, ScrollState state) {
+        return z1.a_2.p0(modifier, state);
+    }
+
+    /** A small text button; a disabled one is faded and takes no clicks. */
+    public static final void ActionButton(String text, boolean enabled, Function0 onClick, C.o_2 composer, int changed) {
+        Button button = composer.emit(new Button(composer.getContext()), O.l_2.a);
+        button.setText(text);
+        button.setAllCaps(false);
+        button.setTextColor(V.K_2.z(ThemeColors.accent));
+        button.setEnabled(enabled);
+        button.setAlpha(enabled ? 1F : 0.5F);
+        button.setOnClickListener(v -> onClick.invoke());
+    }
+
+    /** A tile showing a count above its label. */
+    public static final void StatTile(String label, int count, O.o_2 modifier, C.o_2 composer, int changed) {
+        LinearLayout tile = composer.emit(new LinearLayout(composer.getContext()), modifier);
+        tile.setOrientation(LinearLayout.VERTICAL);
+        tile.setGravity(Gravity.CENTER);
+        int pad = O.o_2.px(tile, 10);
+        tile.setPadding(pad, pad, pad, pad);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(V.K_2.z(V.s_2.b(ThemeColors.accent, 0.08F)));
+        background.setCornerRadius(O.o_2.px(tile, 12));
+        tile.setBackground(background);
+        composer.push(tile);
+        TextView value = composer.emit(new TextView(composer.getContext()), O.l_2.a);
+        value.setText(String.valueOf(count));
+        value.setTextSize(22);
+        value.setTypeface(Typeface.DEFAULT_BOLD);
+        value.setTextColor(V.K_2.z(ThemeColors.titleText));
+        TextView name = composer.emit(new TextView(composer.getContext()), O.l_2.a);
+        name.setText(label);
+        name.setTextSize(13);
+        name.setTextColor(V.K_2.z(ThemeColors.bodyText));
+        composer.pop();
     }
 }
