@@ -3,7 +3,6 @@ package com.lanberel.karkitkat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -28,8 +27,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import routers.RouterStandIn;
 
 /**
- * The status notification service job. The service waits in the exclude list for ActionHandler
- * (case 14) to join the build; until then it is named by class name and the tests are skipped.
+ * The status notification service job.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorServiceTest {
@@ -40,16 +38,11 @@ public class MonitorServiceTest {
     private ShadowNotificationManager notifications;
 
     static Class<? extends Service> serviceClass() {
-        try {
-            return Class.forName("com.lanberel.karkitkat.NotificationMonitorService").asSubclass(Service.class);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+        return NotificationMonitorService.class;
     }
 
     @Before
     public void start() throws Exception {
-        assumeTrue("NotificationMonitorService is not in the build yet", serviceClass() != null);
         router = new RouterStandIn("ZXW");
         router.start(0);
         System.setProperty("karkitkat.router", router.address());

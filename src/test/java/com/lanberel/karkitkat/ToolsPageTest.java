@@ -3,7 +3,6 @@ package com.lanberel.karkitkat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,8 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import routers.RouterStandIn;
 
 /**
- * The tools page job. The page's classes wait in the exclude list for ActionHandler (cases 4 and 5)
- * to join the build; until then they are named by class name and the tests are skipped.
+ * The tools page job.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsPageTest {
@@ -41,16 +39,11 @@ public class ToolsPageTest {
     private RouterStandIn router;
 
     static Class<? extends Activity> pageClass() {
-        try {
-            return Class.forName("com.lanberel.karkitkat.BlankPageActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+        return BlankPageActivity.class;
     }
 
     @Before
     public void startRouter() throws Exception {
-        assumeTrue("BlankPageActivity is not in the build yet", pageClass() != null);
         router = new RouterStandIn("ZXW");
         router.start(0);
         System.setProperty("karkitkat.router", router.address());
