@@ -20,12 +20,14 @@ import app.device.CopyTextFunction;
 import app.device.DeviceSession;
 import app.device.DeviceStateRefresher;
 import app.device.DeviceUiState;
+import app.device.DialogShowListener;
 import app.device.EndpointConfig;
 import app.device.Feature;
 import app.device.MainActivityDispatcher;
 import app.device.MenuAction;
 import app.device.ModemDriver;
 import app.device.ModemProfile;
+import app.device.NoticeController;
 import app.device.R106Connection;
 import app.device.R106Provider;
 import app.device.AsrProfile;
@@ -35,6 +37,7 @@ import app.device.RouterRepository;
 import app.device.SerialWorker;
 import app.device.ServiceBundle;
 import app.device.SimQueryResult;
+import app.device.SimSwitchController;
 import app.device.SlotListContentLambda;
 import app.device.StatusPollTask;
 import app.device.Unisoc4gConnection;
@@ -66,6 +69,8 @@ public final class MainActivity extends b.n_2 {
     public DeviceStateRefresher statusCoordinator;
     public MainActivityDispatcher dispatcher;
     public RebootController rebootController;
+    public SimSwitchController simSwitchController;
+    public NoticeController noticeController;
     public ServiceBundle services;
 
     public final DeviceUiState getState() {
@@ -99,6 +104,8 @@ public final class MainActivity extends b.n_2 {
         MenuAction startPolling = new MenuAction(this, 0);
         MenuAction rebootMenu = new MenuAction(this, 1);
         rebootController = new RebootController(this, rebootMenu, dispatcher, statusWorker);
+        simSwitchController = new SimSwitchController(this, statusWorker);
+        noticeController = new NoticeController(this);
         T.e_2 finishing = new T.e_2() {
             @Override
             public Object c() {
@@ -172,6 +179,23 @@ public final class MainActivity extends b.n_2 {
         setState(DeviceUiState.copy$default(current, null, true, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, session == null ? "正在探测设备..." : "正在刷新...", null, false, null, false, 520093691));
         statusCoordinator.refreshIfIdle();
         startPolling();
+    }
+
+    /** The 9090 backend: a notice whose confirm unlocks after 3 seconds, shown once, then the page. */
+    public final void openBackend() {
+        ServiceBundle services = this.services;
+        if ((Boolean) services.secondaryStore.c()) {
+            startActivity(web.WebIntents.createIntent(this, "http://m.home:9090/at.html", "9090后台"));
+            return;
+        }
+        AlertDialog dialog = new AlertDialog.Builder(this)
+                .setTitle("9090后台")
+                .setMessage("9090后台是设备自带的调试页面，修改其中的参数可能导致设备无法联网，请谨慎操作。")
+                .setPositiveButton("确定(3s)", null)
+                .setNegativeButton("取消", null)
+                .create();
+        dialog.setOnShowListener(new DialogShowListener(dialog, services, prefs(), 1));
+        dialog.show();
     }
 
     /** Starts a feature screen; the intents carry the extras each screen reads. */
@@ -291,18 +315,18 @@ public final class MainActivity extends b.n_2 {
         w1.a_2 copyImei = new CopyIdentifierAction(services.dispatcher, current, 1);
         AppHelpers.renderConfigCard(connected ? session.displayName : "未连接设备", current,
                 has(session, Feature.Reboot), has(session, Feature.PowerOff), has(session, Feature.ImeiChange),
-                has(session, Feature.BandLock), false, has(session, Feature.AtCommand),
-                has(session, Feature.FullWeb), false, has(session, Feature.ToolsPage),
+                has(session, Feature.BandLock), has(session, Feature.SimSwitch), has(session, Feature.AtCommand),
+                has(session, Feature.FullWeb), has(session, Feature.Backend9090), has(session, Feature.ToolsPage),
                 action(() -> refreshNow()),
                 action(() -> services.secondaryRunner.execute()),
                 action(() -> new app.device.DialogClickHandler2(rebootController, 1).onClick(null, 1)),
                 // The first commit holds only the flag and this callback for the IMEI change.
                 action(() -> { }),
                 action(() -> open(Feature.BandLock)),
-                null,
+                action(() -> simSwitchController.start()),
                 action(() -> open(Feature.AtCommand)),
                 action(() -> open(Feature.FullWeb)),
-                null,
+                action(() -> openBackend()),
                 action(() -> open(Feature.ToolsPage)),
                 connected && session.supports(Feature.WifiConfig) ? action(() -> open(Feature.WifiConfig)) : null,
                 connected && session.supports(Feature.ConnectedDevicesRead) ? action(() -> open(Feature.ConnectedDevicesRead)) : null,

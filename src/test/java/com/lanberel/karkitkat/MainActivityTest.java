@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -107,6 +108,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void multiDeviceLoginConnectsThroughTheEnabledEntry() throws Exception {
+        router = new RouterStandIn("R106");
+        System.setProperty("karkitkat.router", "127.0.0.1:" + router.start(0));
+        RuntimeEnvironment.getApplication().getSharedPreferences("multi_device_login_prefs", 0).edit()
+                .putBoolean("enabled", true)
+                .putString("devices", "[{\"id\":\"1\",\"ipAddress\":\"192.168.8.1\",\"mode\":\"R106\",\"username\":\"admin\",\"password\":\"admin\"}]")
+                .commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        await(() -> shows(activity, "多设备已连接：192.168.8.1") || shows(activity, "展锐R系列M 状态已刷新"), "connected to the entry");
+        assertEquals("http://192.168.8.1", MainActivity.endpointOf(activity.session.connection)[0]);
+    }
+
+    @Test
     public void rebootAsksThenRebootsAndReconnects() throws Exception {
         MainActivity activity = start("ZXW");
         await(() -> activity.session != null, "connected");
@@ -132,5 +147,41 @@ public class MainActivityTest {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> router.poweredOff && shows(activity, "已发送关机命令"), "powered off");
         assertFalse(activity.getState().refresh);
+    }
+
+    @Test
+    public void simSwitchShowsTheNoticeOnceThenSwitches() throws Exception {
+        MainActivity activity = start("ZXW");
+        await(() -> shows(activity, "当前使用卡槽1"), "slot 1 shown");
+        click(activity, "切换SIM卡");
+        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        Button confirm = notice.getButton(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(confirm.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        await(() -> "1".equals(router.get("sim_slot")) && shows(activity, "当前使用卡槽2"), "slot 2 shown");
+        // The notice is not shown again: the second switch goes straight back to slot 1.
+        click(activity, "切换SIM卡");
+        await(() -> "0".equals(router.get("sim_slot")) && shows(activity, "当前使用卡槽1"), "slot 1 again");
+    }
+
+    @Test
+    public void backendNoticeUnlocksAfterThreeSecondsAndOpensThePage() throws Exception {
+        MainActivity activity = start("ZXW");
+        await(() -> activity.session != null, "connected");
+        click(activity, "9090后台");
+        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        Button confirm = notice.getButton(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(confirm.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("确定", confirm.getText().toString());
+        confirm.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lanberel.karkitkat.FullWebActivity", next.getComponent().getClassName());
+        assertEquals("http://m.home:9090/at.html", next.getStringExtra("com.lanberel.karkitkat.extra.FULL_WEB_URL"));
+        assertTrue(activity.prefs().getBoolean("9090_backend_notice_shown", false));
+        click(activity, "9090后台");
+        assertEquals("com.lanberel.karkitkat.FullWebActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
