@@ -45,7 +45,14 @@ public class DeviceManageTest {
     @Before
     public void startRouter() throws Exception {
         assumeTrue("DeviceManageActivity is not in the build yet", screenClass() != null);
-        router = new RouterStandIn("ZXW");
+        useRouter("ZXW");
+    }
+
+    void useRouter(String family) throws Exception {
+        if (router != null) {
+            router.stop();
+        }
+        router = new RouterStandIn(family);
         router.start(0);
         System.setProperty("karkitkat.router", router.address());
     }
@@ -103,7 +110,7 @@ public class DeviceManageTest {
     }
 
     @Test
-    public void refusedWriteLeavesTheListsAndR106OffersNoWrite() throws Exception {
+    public void refusedWriteLeavesTheLists() throws Exception {
         Activity screen = open("Zxw", "http://m.home");
         await(screen, "在线 3 台");
         // another login takes the router's one session, then the password changes: the screen's
@@ -113,8 +120,11 @@ public class DeviceManageTest {
         tapAndConfirm(screen, "phone", "拉黑设备");
         await(screen, "拉黑失败");
         assertTrue(router.blacklist.isEmpty());
+    }
 
-        router.password = "admin";
+    @Test
+    public void r106ListsWithoutBlacklistWrites() throws Exception {
+        useRouter("R106");
         Activity r106 = open("R106", "http://192.168.1.1");
         await(r106, "在线 3 台");
         await(r106, "当前设备不支持黑名单操作");
