@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,8 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import routers.RouterStandIn;
 
 /**
- * The connected-devices and blacklist job. The screen waits in the exclude list with ActionHandler
- * (cases 7 and 8); until it joins the build it is named by class name and the tests are skipped.
+ * The connected-devices and blacklist job.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManageTest {
@@ -35,16 +33,11 @@ public class DeviceManageTest {
     private RouterStandIn router;
 
     static Class<? extends Activity> screenClass() {
-        try {
-            return Class.forName("com.lanberel.karkitkat.DeviceManageActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+        return DeviceManageActivity.class;
     }
 
     @Before
     public void startRouter() throws Exception {
-        assumeTrue("DeviceManageActivity is not in the build yet", screenClass() != null);
         useRouter("ZXW");
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,24 +42,18 @@ import org.robolectric.shadows.ShadowToast;
 import routers.RouterStandIn;
 
 /**
- * The multi-device login job. The screen waits in the exclude list with ActionHandler (cases 9 to
- * 13); until it joins the build it is named by class name and the tests are skipped.
+ * The multi-device login job.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MultiDeviceLoginTest {
     private RouterStandIn router;
 
     static Class<? extends Activity> screenClass() {
-        try {
-            return Class.forName("com.lanberel.karkitkat.MultiDeviceLoginActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+        return MultiDeviceLoginActivity.class;
     }
 
     @Before
     public void startRouter() throws Exception {
-        assumeTrue("MultiDeviceLoginActivity is not in the build yet", screenClass() != null);
         router = new RouterStandIn("ZXW");
         router.start(0);
         System.setProperty("karkitkat.router", router.address());
