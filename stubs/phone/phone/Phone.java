@@ -1,9 +1,10 @@
 // Stands in for a phone running the app: runs it under Robolectric (sdk 35) from main() and drives
 // it by a steps file, printing the screen after each step.
 //
-// Command (in the project folder; start the router stand-in first and give its address):
-//   mvn -q test-compile exec:java -Dexec.args="steps.txt" -Dkarkitkat.router=127.0.0.1:8080
-// exec.args: <steps file, or - for none> [--activity <class>] [--extra KEY=VALUE]
+// Command (in the project folder), with a router stand-in of one family started in the same JVM:
+//   mvn -q test-compile exec:java -Dexec.args="steps.txt --router ZXW"
+// or against a router stand-in started apart: -Dexec.args="steps.txt" -Dkarkitkat.router=127.0.0.1:8080
+// exec.args: <steps file, or - for none> [--router FAMILY] [--activity <class>] [--extra KEY=VALUE]
 //            [--extra-int KEY=N] [--extra-long KEY=N] [--extra-bool KEY=true|false]
 // Without --activity the launcher activity starts. Steps, one a line (blank lines and # comments skipped):
 //   click <text>                 clicks the view showing <text> (or its content description), the checkbox
@@ -66,6 +67,13 @@ public class Phone {
 
     public static void main(String[] args) throws Exception {
         System.setProperty("phone.args", String.join("\n", args));
+        int routerAt = Arrays.asList(args).indexOf("--router");
+        if (routerAt > 0) {
+            // --router FAMILY: a router stand-in of that family on a free port, and the app pointed at it
+            routers.RouterStandIn router = new routers.RouterStandIn(args[routerAt + 1]);
+            router.ownStyleOnly = true;
+            System.setProperty("karkitkat.router", "127.0.0.1:" + router.start(0));
+        }
         System.setProperty("robolectric.usePreinstrumentedJars", System.getProperty("robolectric.usePreinstrumentedJars", "false"));
         boolean shots = args.length > 0 && !args[0].equals("-")
                 && Files.readAllLines(Paths.get(args[0])).stream().anyMatch(l -> l.trim().startsWith("shot "));
@@ -109,6 +117,7 @@ public class Phone {
                 String key = value.substring(0, Math.max(0, value.indexOf('='))), v = value.substring(key.length() + 1);
                 switch (option) {
                     case "--activity" -> intent.setClassName(app, value);
+                    case "--router" -> { }
                     case "--extra" -> intent.putExtra(key, v);
                     case "--extra-int" -> intent.putExtra(key, Integer.parseInt(v));
                     case "--extra-long" -> intent.putExtra(key, Long.parseLong(v));
