@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,8 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import routers.RouterStandIn;
 
 /**
- * The connected-devices and blacklist job. The screen waits in the exclude list with ActionHandler
- * (cases 7 and 8); until it joins the build it is named by class name and the tests are skipped.
+ * The connected-devices and blacklist job.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManageTest {
@@ -35,17 +33,19 @@ public class DeviceManageTest {
     private RouterStandIn router;
 
     static Class<? extends Activity> screenClass() {
-        try {
-            return Class.forName("com.lanberel.karkitkat.DeviceManageActivity").asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            return null;
-        }
+        return DeviceManageActivity.class;
     }
 
     @Before
     public void startRouter() throws Exception {
-        assumeTrue("DeviceManageActivity is not in the build yet", screenClass() != null);
-        router = new RouterStandIn("ZXW");
+        useRouter("ZXW");
+    }
+
+    void useRouter(String family) throws Exception {
+        if (router != null) {
+            router.stop();
+        }
+        router = new RouterStandIn(family);
         router.start(0);
         System.setProperty("karkitkat.router", router.address());
     }
@@ -103,7 +103,7 @@ public class DeviceManageTest {
     }
 
     @Test
-    public void refusedWriteLeavesTheListsAndR106OffersNoWrite() throws Exception {
+    public void refusedWriteLeavesTheLists() throws Exception {
         Activity screen = open("Zxw", "http://m.home");
         await(screen, "在线 3 台");
         // another login takes the router's one session, then the password changes: the screen's
@@ -113,8 +113,11 @@ public class DeviceManageTest {
         tapAndConfirm(screen, "phone", "拉黑设备");
         await(screen, "拉黑失败");
         assertTrue(router.blacklist.isEmpty());
+    }
 
-        router.password = "admin";
+    @Test
+    public void r106ListsWithoutBlacklistWrites() throws Exception {
+        useRouter("R106");
         Activity r106 = open("R106", "http://192.168.1.1");
         await(r106, "在线 3 台");
         await(r106, "当前设备不支持黑名单操作");
