@@ -28,12 +28,12 @@ public final class WebNavigationAction implements w1.a_2 {
                 int i2 = FullWebActivity.INITIAL_MODE;
                 FullWebActivity fullWebActivity = this.activity;
                 WebView webView = fullWebActivity.webView;
-                // Mode 0 does nothing when webView is unset or has no history, so it never closes
-                // the activity.
+                // Mode 0 steps back through the page's history and closes the page once none is left.
                 if (webView == null) {
                     return unit;
                 }
                 if (!webView.canGoBack()) {
+                    fullWebActivity.finish();
                     return unit;
                 }
                 webView.goBack();

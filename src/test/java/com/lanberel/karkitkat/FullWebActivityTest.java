@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The full-web page: a blank URL closes it at once; × closes it; < only steps back in the page's history. */
+/** The full-web page: a blank URL closes it at once; × closes it; < steps back in the page's history, then closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class FullWebActivityTest {
 
@@ -65,8 +65,9 @@ public class FullWebActivityTest {
         assertEquals(1, shadowOf(activity.webView).getGoBackInvocations());
         find(root, "<").performClick();
         assertEquals(1, shadowOf(activity.webView).getGoBackInvocations());
-        assertFalse(activity.isFinishing());
-        find(root, "×").performClick();
         assertTrue(activity.isFinishing());
+        FullWebActivity other = open("http://m.home:9090/at.html");
+        find(other.getWindow().getDecorView(), "×").performClick();
+        assertTrue(other.isFinishing());
     }
 }
