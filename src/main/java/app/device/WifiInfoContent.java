@@ -3,7 +3,6 @@ package app.device;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
-import android.widget.Toast;
 
 import com.lanberel.karkitkat.ChangeWifiInfoActivity;
 
@@ -73,10 +72,6 @@ public final class WifiInfoContent implements w1.Function2, functions.Function0 
         }
         String name = (String) activity.wifiName.getValue();
         String password = (String) activity.wifiPassword.getValue();
-        if (name.trim().isEmpty() || password.trim().isEmpty()) {
-            Toast.makeText(activity, "WIFI名称和密码不能为空", Toast.LENGTH_SHORT).show();
-            return Unit.a;
-        }
         activity.setBusy(true);
         activity.setStatus("保存中...");
         activity.executor.worker.execute(new BackgroundTask(activity.executor, new WifiInfoCallback(activity, 0),
