@@ -6,6 +6,7 @@ package theme;
  */
 public abstract class ThemeColors {
     public static final V.D_2 backgroundBrush = new V.D_2(new int[]{0xFFEAF1FB, 0xFFF7F9FC});
+    public static final V.D_2 buttonColor = new V.D_2(new int[]{0xFF3B82F6, 0xFF2563EB});
     public static final long primaryText = V.K_2.c(0xFF1F2937L);
     public static final long textPrimary = primaryText;
     public static final long titleColor = primaryText;
@@ -18,7 +19,6 @@ public abstract class ThemeColors {
     public static final long accent = V.K_2.c(0xFF2563EBL);
     public static final long hintColor = accent;
     public static final long iconColor = accent;
-    public static final long buttonColor = accent;
     public static final long danger = V.K_2.c(0xFFDC2626L);
     public static final long cardColor = V.K_2.c(0xFFFFFFFFL);
     public static final long cardColors = cardColor;

@@ -59,6 +59,10 @@ public final class TaskRunnable implements Runnable {
                 ((w1.c_2) this.callback).m(new j1.i_2(outcome));
                 return;
             }
+            case 9:
+                // The SIM switch, started when its progress dialog shows; the controller reports back.
+                ((app.device.SimSwitchController) this.owner).switchSlot((EndpointConfig) this.callback, (android.app.AlertDialog) this.payload);
+                return;
             default:
                 // Each kind's work comes with the repository call of its screen.
                 throw new IllegalStateException("TaskRunnable kind " + this.kind + " has no work yet");

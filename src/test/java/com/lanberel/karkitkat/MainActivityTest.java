@@ -100,6 +100,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void probingFindsTheFamilyTheRouterPlays() throws Exception {
+        router = new RouterStandIn("R106");
+        router.ownStyleOnly = true;
+        System.setProperty("karkitkat.router", "127.0.0.1:" + router.start(0));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        await(() -> shows(activity, "展锐R系列M 状态已刷新"), "R106 connected");
+        assertEquals("R106", activity.session.connection.getModemType().name());
+        assertTrue(shows(activity, "5G NSA"));
+    }
+
+    @Test
     public void saysSoWhenNoRouterAnswers() throws Exception {
         MainActivity activity = start("ZXW");
         router.stop();
@@ -147,5 +159,41 @@ public class MainActivityTest {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> router.poweredOff && shows(activity, "已发送关机命令"), "powered off");
         assertFalse(activity.getState().refresh);
+    }
+
+    @Test
+    public void simSwitchShowsTheNoticeOnceThenSwitches() throws Exception {
+        MainActivity activity = start("ZXW");
+        await(() -> shows(activity, "当前使用卡槽1"), "slot 1 shown");
+        click(activity, "切换SIM卡");
+        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        Button confirm = notice.getButton(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(confirm.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        await(() -> "1".equals(router.get("sim_slot")) && shows(activity, "当前使用卡槽2"), "slot 2 shown");
+        // The notice is not shown again: the second switch goes straight back to slot 1.
+        click(activity, "切换SIM卡");
+        await(() -> "0".equals(router.get("sim_slot")) && shows(activity, "当前使用卡槽1"), "slot 1 again");
+    }
+
+    @Test
+    public void backendNoticeUnlocksAfterThreeSecondsAndOpensThePage() throws Exception {
+        MainActivity activity = start("ZXW");
+        await(() -> activity.session != null, "connected");
+        click(activity, "9090后台");
+        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
+        Button confirm = notice.getButton(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(confirm.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("确定", confirm.getText().toString());
+        confirm.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.lanberel.karkitkat.FullWebActivity", next.getComponent().getClassName());
+        assertEquals("http://m.home:9090/at.html", next.getStringExtra("com.lanberel.karkitkat.extra.FULL_WEB_URL"));
+        assertTrue(activity.prefs().getBoolean("9090_backend_notice_shown", false));
+        click(activity, "9090后台");
+        assertEquals("com.lanberel.karkitkat.FullWebActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
