@@ -210,17 +210,17 @@ public final class MainActivity extends b.n_2 {
         Intent intent;
         switch (feature) {
             case WifiConfig:
-                intent = screen("ChangeWifiInfoActivity")
+                intent = new Intent(this, ChangeWifiInfoActivity.class)
                         .putExtra("com.lanberel.karkitkat.extra.CURRENT_WIFI_NAME", getState().ssid1)
                         .putExtra("com.lanberel.karkitkat.extra.CURRENT_WIFI_PASSWORD", getState().ssid1Password);
                 putEndpoint(intent, "CHANGE_WIFI_", mode, endpoint);
                 break;
             case ConnectedDevicesRead:
-                intent = screen("DeviceManageActivity");
+                intent = new Intent(this, DeviceManageActivity.class);
                 putEndpoint(intent, "DEVICE_", mode, endpoint);
                 break;
             case BandLock:
-                intent = screen("BandLockActivity")
+                intent = new Intent(this, BandLockActivity.class)
                         .putExtra("com.lanberel.karkitkat.extra.ZXW_HOST", endpoint[0])
                         .putExtra("com.lanberel.karkitkat.extra.ZXW_GET_PATH", endpoint[1])
                         .putExtra("com.lanberel.karkitkat.extra.ZXW_SET_PATH", endpoint[2])
@@ -231,7 +231,7 @@ public final class MainActivity extends b.n_2 {
                 break;
             case AtCommand:
             case ToolsPage:
-                intent = screen("BlankPageActivity")
+                intent = new Intent(this, BlankPageActivity.class)
                         .putExtra("com.lanberel.karkitkat.extra.BLANK_PAGE_TITLE", "设置与功能")
                         .putExtra("com.lanberel.karkitkat.extra.TOOLS_ZXW_HOST", endpoint[0])
                         .putExtra("com.lanberel.karkitkat.extra.TOOLS_ZXW_GET_PATH", endpoint[1])
@@ -245,12 +245,7 @@ public final class MainActivity extends b.n_2 {
     }
 
     public final void openMultiDeviceLogin() {
-        startActivity(screen("MultiDeviceLoginActivity"));
-    }
-
-    /** An intent for one of the app's screens, named so the dashboard builds without them. */
-    private Intent screen(String name) {
-        return new Intent().setClassName(this, "com.lanberel.karkitkat." + name);
+        startActivity(new Intent(this, MultiDeviceLoginActivity.class));
     }
 
     private static void putEndpoint(Intent intent, String prefix, String mode, String[] endpoint) {

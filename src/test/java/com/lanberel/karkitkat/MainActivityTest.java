@@ -190,10 +190,10 @@ public class MainActivityTest {
         assertEquals("确定", confirm.getText().toString());
         confirm.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.lanberel.karkitkat.FullWebActivity", next.getComponent().getClassName());
+        assertEquals(FullWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("http://m.home:9090/at.html", next.getStringExtra("com.lanberel.karkitkat.extra.FULL_WEB_URL"));
         assertTrue(activity.prefs().getBoolean("9090_backend_notice_shown", false));
         click(activity, "9090后台");
-        assertEquals("com.lanberel.karkitkat.FullWebActivity", shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(FullWebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
