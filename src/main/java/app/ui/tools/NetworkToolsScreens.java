@@ -19,6 +19,8 @@ import app.device.ModemChipset;
 import app.device.NotificationMonitorConfig;
 import app.device.NotificationSettingsCard;
 import app.device.PermissionSettingsCard;
+import app.device.SwitchedComposable;
+import com.lanberel.karkitkat.NotificationMonitorService;
 import app.ui.AppHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -41,14 +43,9 @@ public final class NetworkToolsScreens {
     public static final long LINE = theme.ThemeColors.cardDisabled;
     public static final long CARD = theme.ThemeColors.cardColor;
 
-    /** The monitor service, named by class name (NotificationMonitorService). */
-    static Intent monitorIntent(Context context) {
-        return new Intent().setClassName(context, "com.lanberel.karkitkat.NotificationMonitorService");
-    }
-
     /** Starts the status monitor service (foreground from SDK 26). */
     public static void startNotificationMonitor(Context context) {
-        Intent intent = monitorIntent(context);
+        Intent intent = new Intent(context, NotificationMonitorService.class);
         if (Build.VERSION.SDK_INT >= 26) {
             context.startForegroundService(intent);
         } else {
@@ -57,7 +54,7 @@ public final class NetworkToolsScreens {
     }
 
     public static void stopNotificationMonitor(Context context) {
-        context.stopService(monitorIntent(context));
+        context.stopService(new Intent(context, NotificationMonitorService.class));
     }
 
     /** Starts a layout node (Column, Row or Box by its measure policy); the caller ends it with q(true). */
@@ -221,7 +218,7 @@ public final class NetworkToolsScreens {
     }
 
     /** content inside a thin rounded border (the AT output box). */
-    public static void BorderedSettingsBox(composable.ComposableLambda content, runtime.Composer $composer, int changed) {
+    public static void BorderedSettingsBox(K.b_2 content, runtime.Composer $composer, int changed) {
         C.o_2 composer = $composer;
         composer.R(-314069876);
         O.o_2 outer = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.b_2.e(
@@ -233,7 +230,10 @@ public final class NetworkToolsScreens {
         ((Function2) content).invoke(composer, 0);
         composer.q(true);
         composer.q(true);
-        composer.s();
+        C.t0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SwitchedComposable(content, changed, 2);
+        }
     }
 
     /** The state with its chipset replaced; every other field kept. */
