@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -31,15 +30,9 @@ import routers.RouterStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MonitorServiceTest {
-    /** PERIOD_MS */
-    static final long PERIOD_MS = 15000L;
     private RouterStandIn router;
-    private ServiceController<? extends Service> service;
+    private ServiceController<NotificationMonitorService> service;
     private ShadowNotificationManager notifications;
-
-    static Class<? extends Service> serviceClass() {
-        return NotificationMonitorService.class;
-    }
 
     @Before
     public void start() throws Exception {
@@ -51,7 +44,7 @@ public class MonitorServiceTest {
                 .putBoolean("low_battery_alert_enabled", true).putInt("low_battery_threshold", 20)
                 .putBoolean("disconnect_alert_enabled", true).apply();
         notifications = shadowOf(app.getSystemService(NotificationManager.class));
-        service = Robolectric.buildService(serviceClass()).create().startCommand(0, 1);
+        service = Robolectric.buildService(NotificationMonitorService.class).create().startCommand(0, 1);
     }
 
     @After
@@ -77,7 +70,7 @@ public class MonitorServiceTest {
             }
             Thread.sleep(20);
             if (i % 25 == 24) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(PERIOD_MS));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(NotificationMonitorService.PERIOD_MS));
             }
         }
         throw new AssertionError("condition never held");

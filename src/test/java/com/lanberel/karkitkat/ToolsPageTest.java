@@ -35,12 +35,7 @@ import routers.RouterStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class ToolsPageTest {
     static final String EXTRA = "com.lanberel.karkitkat.extra.";
-    static final String SERVICE = "com.lanberel.karkitkat.NotificationMonitorService";
     private RouterStandIn router;
-
-    static Class<? extends Activity> pageClass() {
-        return BlankPageActivity.class;
-    }
 
     @Before
     public void startRouter() throws Exception {
@@ -59,14 +54,14 @@ public class ToolsPageTest {
     }
 
     static Activity open(boolean zxw) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), pageClass())
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BlankPageActivity.class)
                 .putExtra(EXTRA + "BLANK_PAGE_TITLE", "设置与功能");
         if (zxw) {
             intent.putExtra(EXTRA + "TOOLS_ZXW_HOST", "http://m.home")
                     .putExtra(EXTRA + "TOOLS_ZXW_GET_PATH", "/goform/goform_get_cmd_process")
                     .putExtra(EXTRA + "TOOLS_ZXW_SET_PATH", "/goform/goform_set_cmd_process");
         }
-        Activity activity = Robolectric.buildActivity(pageClass(), intent).setup().get();
+        Activity activity = Robolectric.buildActivity(BlankPageActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
@@ -162,7 +157,7 @@ public class ToolsPageTest {
         assertEquals(200L, prefs.getLong("traffic_alert_limit_mb", 0L));
         // an alert on: case 4 starts the monitor service
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertEquals(SERVICE, started.getComponent().getClassName());
+        assertEquals(NotificationMonitorService.class.getName(), started.getComponent().getClassName());
 
         Activity again = open(true);
         assertNotNull(find(root(again), "25%", false));
@@ -172,7 +167,7 @@ public class ToolsPageTest {
         clickSwitch(again, "低电量提醒");
         clickSwitch(again, "流量消耗提醒");
         Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
-        assertEquals(SERVICE, stopped.getComponent().getClassName());
+        assertEquals(NotificationMonitorService.class.getName(), stopped.getComponent().getClassName());
     }
 
     @Test
