@@ -121,14 +121,17 @@ public class o_2 implements app.compose.Composer {
         modifier.applyTo(view);
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (line != null && ((LinearLayout.LayoutParams) params).weight > 0) {
+            // Weighted children share the row's whole width, as a Row measures them.
             if (line.getOrientation() == LinearLayout.HORIZONTAL) {
                 params.width = 0;
+                line.getLayoutParams().width = -1;
             } else {
                 params.height = 0;
             }
         }
+        // SpaceBetween: gaps of a tiny weight share the free space; weighted children leave them none.
         if (line != null && line.getTag() == r.i_2.d && line.getChildCount() > 0) {
-            line.addView(new View(activity), new LinearLayout.LayoutParams(0, 0, 1));
+            line.addView(new View(activity), new LinearLayout.LayoutParams(0, 0, 0.001f));
         }
         View outer = view;
         ScrollState scrollState = modifier.find(ScrollState.class);
