@@ -120,14 +120,23 @@ public class o_2 implements app.compose.Composer {
                 : new FrameLayout.LayoutParams(-2, -2, parent.getTag() instanceof Integer ? (Integer) parent.getTag() : -1));
         modifier.applyTo(view);
         ViewGroup.LayoutParams params = view.getLayoutParams();
+        boolean fills = params.width == -1;
         if (line != null && ((LinearLayout.LayoutParams) params).weight > 0) {
-            // Weighted children share the row's whole width, as a Row measures them.
             if (line.getOrientation() == LinearLayout.HORIZONTAL) {
                 params.width = 0;
-                line.getLayoutParams().width = -1;
+                fills = true;
             } else {
                 params.height = 0;
             }
+        }
+        // A child filling the width (or weighted in a row) takes the widest its parents allow, so
+        // wrapping parents grow to their own parents' width, as Compose measures them.
+        for (ViewGroup group : parents) {
+            ViewGroup.LayoutParams groupParams = group.getLayoutParams();
+            if (!fills || groupParams == null || groupParams.width != -2) {
+                break;
+            }
+            groupParams.width = -1;
         }
         // SpaceBetween: gaps of a tiny weight share the free space; weighted children leave them none.
         if (line != null && line.getTag() == r.i_2.d && line.getChildCount() > 0) {
