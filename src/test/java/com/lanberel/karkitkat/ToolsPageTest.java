@@ -206,6 +206,16 @@ public class ToolsPageTest {
     }
 
     @Test
+    public void refusedLoginShowsInTheOutput() throws Exception {
+        router.password = "another";
+        Activity page = open(true);
+        type(page, "AT+CSQ");
+        click(page, "发送AT命令");
+        await(page, "登录失败");
+        assertEquals("", router.lastAt);
+    }
+
+    @Test
     public void emptyAtCommandIsRefused() {
         Activity page = open(true);
         click(page, "发送AT命令");
