@@ -173,7 +173,7 @@ public final class RouterStandIn {
         String[] init = {
             "battery_vol_percent", "80", "battery_charging", "0", "battery_pers", "4", "battery_temperature", "30",
             "signalbar", "4", "network_provider", "中国移动", "network_type", row[2], "sub_network_type", row[2],
-            "lte_rsrp", "-85", "lte_rsrq", "-9", "lte_sinr", "15", "lte_rssi", "-60", "lte_pci", "123",
+            "lte_rsrp", "-85", "lte_rsrq", "9", "lte_sinr", "15", "lte_rssi", "60", "lte_pci", "123",
             "cell_id", "1234567", "lte_earfcn", "1850", "lte_ulch", "19850", "lte_band", row[3], "lte_bandwidth", "20",
             "nr5g_band", row[2].startsWith("5G") ? "78" : "", "nr5g_pci", row[2].startsWith("5G") ? "456" : "",
             "nr5g_earfcn", row[2].startsWith("5G") ? "627264" : "", "nr5g_rsrp", row[2].startsWith("5G") ? "-90" : "",
