@@ -308,9 +308,9 @@ public final class RouterStandIn {
     /**
      * With ownStyleOnly a family answers only its own request style, so the app's probe finds the
      * family it plays: goform/reqproc paths for ZXW and the ZTE families, /api/ for the others, of
-     * which only R106 reads by /api/get and the rest by /api/status.
+     * which only R106 reads by /api/get and the rest by /api/status (UNISOC4G with a JSONP callback).
      */
-    private boolean answers(String path) {
+    private boolean answers(String path, boolean jsonp) {
         if (!ownStyleOnly) {
             return true;
         }
@@ -319,7 +319,8 @@ public final class RouterStandIn {
             return goform;
         }
         if (path.startsWith("/api/")) {
-            return !goform && (!path.matches("/api/(get|status)") || path.equals("/api/get") == family.equals("R106"));
+            return !goform && (!path.matches("/api/(get|status)") || path.equals("/api/get") == family.equals("R106")
+                    && (!path.equals("/api/status") || jsonp == family.equals("UNISOC4G")));
         }
         return true;
     }
@@ -342,7 +343,7 @@ public final class RouterStandIn {
             }
             String path = ex.getRequestURI().getPath();
             log.add(ex.getRequestMethod() + " " + path + " " + p);
-            if (!answers(path)) {
+            if (!answers(path, first(p, "callback", "jsonp") != null)) {
                 ex.sendResponseHeaders(404, -1);
                 ex.close();
                 return;

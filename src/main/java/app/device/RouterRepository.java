@@ -394,6 +394,9 @@ public final class RouterRepository {
                 reply = RouterClient.json(client.get(((Unisoc4gConnection) connection).endpoint.url + api + "?" + query, ""));
             } else if (asr) {
                 String host = connection instanceof AsrConnection ? ((AsrConnection) connection).host : ((Asr1903sConnection) connection).host;
+                if (connection instanceof AsrConnection) {
+                    asrLogin((AsrConnection) connection);
+                }
                 reply = RouterClient.json(client.postForm(host + api, "", client.asrCookie));
             } else {
                 return false;
