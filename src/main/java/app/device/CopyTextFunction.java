@@ -16,10 +16,6 @@ public final class CopyTextFunction implements w1.e_2 {
     @Override
     public final Object k(Object label, Object text) {
         String value = text == null ? "" : text.toString();
-        if (value.trim().isEmpty()) {
-            Toast.makeText(context, label + " 暂无数据", 0).show();
-            return j1.l_2.a;
-        }
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText(String.valueOf(label), value));
         Toast.makeText(context, "已复制" + label, 0).show();

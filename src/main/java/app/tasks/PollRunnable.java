@@ -59,8 +59,8 @@ public final class PollRunnable implements Runnable {
                 return;
             }
             default:
-                // Each kind's work comes with its screen.
-                throw new IllegalStateException("PollRunnable kind " + this.kind + " has no work yet");
+                // No caller builds another kind.
+                throw new IllegalStateException("PollRunnable kind " + this.kind);
         }
     }
 }

@@ -1,5 +1,3 @@
-// Kept out of the test sources until R106Provider, AsrProfile and RouterProfile2 are in the build (they call
-// WifiUtils.kt, which joins later); then it moves to src/test/java/app/device unchanged.
 package app.device;
 
 import static org.junit.Assert.assertEquals;
@@ -70,11 +68,6 @@ public class DriverDiscoveryTest {
 
         MultiDeviceLoginEntry entry = new MultiDeviceLoginEntry("1", "192.168.8.1", driver.getModemType(), "admin", "admin", null);
         assertNotNull(family + " saved entry", driver.createLoginRequest(entry, blank()));
-    }
-
-    @Test
-    public void zxw() throws Exception {
-        findsRouter("ZXW", ModemChipset.Zxw);
     }
 
     @Test

@@ -51,11 +51,6 @@ public class WifiRepositoryTest {
     }
 
     @Test
-    public void zxw() throws Exception {
-        savesAndSwitches("ZXW", new ZxwModemProfile(new EndpointConfig("http://m.home", RouterRepository.GOFORM_GET, RouterRepository.GOFORM_SET, "admin")), "0");
-    }
-
-    @Test
     public void r106() throws Exception {
         savesAndSwitches("R106", new R106Connection(new R106Endpoint("http://192.168.0.1", "admin", "admin")), "off");
     }

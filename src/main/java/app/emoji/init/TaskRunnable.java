@@ -64,8 +64,8 @@ public final class TaskRunnable implements Runnable {
                 ((app.device.SimSwitchController) this.owner).switchSlot((EndpointConfig) this.callback, (android.app.AlertDialog) this.payload);
                 return;
             default:
-                // Each kind's work comes with the repository call of its screen.
-                throw new IllegalStateException("TaskRunnable kind " + this.kind + " has no work yet");
+                // No caller builds another kind.
+                throw new IllegalStateException("TaskRunnable kind " + this.kind);
         }
     }
 }

@@ -149,17 +149,13 @@ public final class BandLockActivity extends n_2 {
         new ActionHandler(1, this, BandLockActivity.class, "toggleBand", "toggleBand(Ljava/lang/String;)V", 0, 2).m(band);
     }
 
-    /** Locks the cell given by the ARFCN field and the optional PCI field; a blank ARFCN is refused. */
+    /** Locks the cell given by the ARFCN and PCI fields. */
     public final void lockCell() {
         Dependencies dependencies = this.controller;
         if (((Boolean) dependencies.toggle.c()).booleanValue()) {
             return;
         }
         String arfcn = j_2.v0((String) this.hostText.getValue()).toString();
-        if (j_2.i0(arfcn)) {
-            Toast.makeText(this, "频点不能为空", 0).show();
-            return;
-        }
         String pci = j_2.v0((String) this.statusText.getValue()).toString();
         dependencies.ssidState.invoke(Boolean.TRUE);
         dependencies.passwordState.invoke("正在锁定小区...");

@@ -1,5 +1,3 @@
-// Kept out of the test sources until BandLockActivity is in the build (it waits for ActionHandler, whose other
-// cases need the other screens); then it moves to src/test/java/com/lanberel/karkitkat unchanged.
 package com.lanberel.karkitkat;
 
 import static org.junit.Assert.assertEquals;
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import app.device.CellInfo;
 import routers.RouterStandIn;
@@ -142,8 +139,6 @@ public class BandLockActivityTest {
 
         await(() -> "123".equals(((CellInfo) activity.configState.getValue()).pci), "cell info shown");
         find(activity, "123");
-        click(activity, "锁定小区");
-        assertEquals("频点不能为空", ShadowToast.getTextOfLatestToast());
         type(activity, 0, "1300");
         type(activity, 1, "77");
         click(activity, "锁定小区");

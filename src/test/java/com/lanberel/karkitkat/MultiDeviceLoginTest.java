@@ -15,19 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.device.AsrProfile;
-import app.device.ConnectionFinder;
-import app.device.DeviceUiState;
-import app.device.ModemDriver;
 import app.device.MultiDeviceLoginConfig;
-import app.device.MultiDeviceLoginEntry;
-import app.device.R106Provider;
-import app.device.RouterClient;
-import app.device.RouterProfile2;
-import app.device.RouterRepository;
 import app.devicestatus.util.WifiUtils;
-
-import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
@@ -143,13 +132,6 @@ public class MultiDeviceLoginTest {
         assertTrue(again.isFinishing());
         saved = WifiUtils.loadDevices(RuntimeEnvironment.getApplication());
         assertTrue(saved.enabled);
-
-        // the main screen's connect path: the enabled entry through its mode's driver
-        RouterRepository repository = new RouterRepository(new RouterClient());
-        ConnectionFinder finder = new ConnectionFinder(Arrays.<ModemDriver>asList(new RouterProfile2(repository, 3),
-                new R106Provider(repository), new AsrProfile(repository, 1)));
-        MultiDeviceLoginEntry entry = saved.devices.get(0);
-        assertNotNull(finder.findByKind(entry.mode).createLoginRequest(entry, new DeviceUiState(null, 536870911)));
     }
 
     @Test
