@@ -27,7 +27,6 @@ import app.device.MainActivityDispatcher;
 import app.device.MenuAction;
 import app.device.ModemDriver;
 import app.device.ModemProfile;
-import app.device.NoticeController;
 import app.device.R106Connection;
 import app.device.R106Provider;
 import app.device.AsrProfile;
@@ -70,7 +69,6 @@ public final class MainActivity extends b.n_2 {
     public MainActivityDispatcher dispatcher;
     public RebootController rebootController;
     public SimSwitchController simSwitchController;
-    public NoticeController noticeController;
     public ServiceBundle services;
 
     public final DeviceUiState getState() {
@@ -105,7 +103,6 @@ public final class MainActivity extends b.n_2 {
         MenuAction rebootMenu = new MenuAction(this, 1);
         rebootController = new RebootController(this, rebootMenu, dispatcher, statusWorker);
         simSwitchController = new SimSwitchController(this, statusWorker);
-        noticeController = new NoticeController(this);
         T.e_2 finishing = new T.e_2() {
             @Override
             public Object c() {
@@ -315,7 +312,7 @@ public final class MainActivity extends b.n_2 {
                 action(() -> refreshNow()),
                 action(() -> services.secondaryRunner.execute()),
                 action(() -> new app.device.DialogClickHandler2(rebootController, 1).onClick(null, 1)),
-                // The first commit holds only the flag and this callback for the IMEI change.
+                // No screen changes the IMEI: the button has its flag and this empty callback.
                 action(() -> { }),
                 action(() -> open(Feature.BandLock)),
                 action(() -> simSwitchController.start()),
