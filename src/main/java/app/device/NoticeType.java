@@ -1,8 +1,5 @@
 package app.device;
 
-/** How a remote notice is shown: a plain notice, an optional update or a required update. */
+/** The kind of a remote notice (RemoteNotice.type). */
 public enum NoticeType {
-    Notice,
-    Update,
-    ForceUpdate
 }
