@@ -16,8 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import routers.RouterStandIn;
 
 /**
- * Each chipset family's driver, as ConnectionFinder gives it, finds the router stand-in at the
- * karkitkat.router address, and a later refresh shows a value changed on the router.
+ * Each chipset family's driver but ZXW's (the main screen test has it), as ConnectionFinder gives
+ * it, finds the router stand-in at the karkitkat.router address, and a later refresh shows a value
+ * changed on the router.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverDiscoveryTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import routers.RouterStandIn;
 
-/** The WiFi calls of every family that has WifiConfig, on sessions built as ChangeWifiInfoActivity builds them. */
+/** The WiFi calls of the families other than ZXW (the WiFi screen test has it), on sessions built as ChangeWifiInfoActivity builds them. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiRepositoryTest {
     private final RouterRepository repository = new RouterRepository(new RouterClient());
