@@ -73,6 +73,11 @@ public class Phone {
             routers.RouterStandIn router = new routers.RouterStandIn(args[routerAt + 1]);
             router.ownStyleOnly = true;
             System.setProperty("karkitkat.router", "127.0.0.1:" + router.start(0));
+        } else if (System.getProperty("karkitkat.router") == null) {
+            // no router: a local port nothing listens on, never the addresses the app names
+            try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+                System.setProperty("karkitkat.router", "127.0.0.1:" + closed.getLocalPort());
+            }
         }
         System.setProperty("robolectric.usePreinstrumentedJars", System.getProperty("robolectric.usePreinstrumentedJars", "false"));
         boolean shots = args.length > 0 && !args[0].equals("-")

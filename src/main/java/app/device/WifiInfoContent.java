@@ -54,7 +54,7 @@ public final class WifiInfoContent implements w1.Function2, functions.Function0 
         WifiInfoCard card = new WifiInfoCard(session != null && session.supports(Feature.WifiToggle), busy,
                 new WifiInfoContent(activity, 2), (String) activity.statusText.getValue(), name, name,
                 new WifiInfoCallback(activity, 1), name.trim().isEmpty() ? "WIFI名称不能为空" : "修改后需用新名称重新连接WiFi",
-                password, new WifiInfoCallback(activity, 2), password.trim().isEmpty() ? "WIFI密码不能为空" : "密码至少8位",
+                password, new WifiInfoCallback(activity, 2), password.trim().isEmpty() ? "WIFI密码不能为空" : "修改后需用新密码重新连接WiFi",
                 wifiOn, new ActionHandler(1, activity, ChangeWifiInfoActivity.class, "onWifiSwitchChange",
                         "onWifiSwitchChange(Z)V", 0, 6));
         composer.push(column);
