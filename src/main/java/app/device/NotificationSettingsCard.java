@@ -183,7 +183,7 @@ public final class NotificationSettingsCard implements Function3<Object, Object,
                     }
                     Function0 onIncreaseBatteryThreshold = (Function0) value10;
                     $composer2.endReplaceableGroup();
-                    // The stepper is active only while lowBatteryAlert is on. Its two callbacks
+                    // The stepper is active only while lowBatteryAlertEnabled is on. Its two callbacks
                     // are the decrease and increase actions built just above.
                     NetworkToolsScreens.StepperRow("低于电量", str, this.settings.lowBatteryAlertEnabled, onDecreaseBatteryThreshold, onIncreaseBatteryThreshold, $composer2, 6);
                     NetworkToolsScreens.DividerLine($composer2, 0);
@@ -240,7 +240,7 @@ public final class NotificationSettingsCard implements Function3<Object, Object,
                     Function0 onIncreaseUsageThreshold = (Function0) value15;
                     $composer2.endReplaceableGroup();
                     // Both the threshold stepper and the period selector below are controlled by
-                    // dataUsageAlert, so they switch on and off together.
+                    // trafficAlertEnabled, so they switch on and off together.
                     NetworkToolsScreens.StepperRow("提醒阈值", str2, this.settings.trafficAlertEnabled, onDecreaseUsageThreshold, onIncreaseUsageThreshold, $composer2, 6);
                     $composer2.startReplaceableGroup(1229795902);
                     boolean invalid$iv16 = $composer2.changed(this.onUpdate) | $composer2.changed(this.settings);
