@@ -1,5 +1,6 @@
 package app.device;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -7,13 +8,60 @@ import android.widget.Toast;
 import com.lanberel.karkitkat.MainActivity;
 
 /**
- * What the remote notice dialog's listeners call: its links, its exit, and marking a notice shown.
+ * Shows a remote notice it is handed (where notices come from is not part of this app) and runs
+ * the next step once, when the notice is done with. A plain notice is shown once per noticeId and
+ * can be confirmed only after 3 seconds; an update notice offers its download, and a required
+ * update leaves only download or exit.
  */
 public final class NoticeController {
     public final MainActivity activity;
 
     public NoticeController(MainActivity activity) {
         this.activity = activity;
+    }
+
+    public final void show(RemoteNotice notice, MenuAction next) {
+        if (notice.type == NoticeType.Notice && activity.getSharedPreferences("wifi_control_prefs", 0).getBoolean("remote_notice_shown_" + notice.noticeId, false)) {
+            next.execute();
+            return;
+        }
+        x1.p_2 once = new x1.p_2();
+        RemoteNoticeButton download = notice.downloadButton;
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(notice.title).setMessage(notice.message);
+        AlertDialog dialog;
+        switch (notice.type) {
+            case ForceUpdate:
+                builder.setCancelable(false)
+                        .setPositiveButton(download != null ? download.text : "下载", null)
+                        .setNegativeButton(notice.exitButtonText, null);
+                dialog = builder.create();
+                dialog.setOnShowListener(new DialogShowListener(dialog, notice, this, 2));
+                break;
+            case Update:
+                builder.setPositiveButton(download != null ? download.text : "下载", new ConfirmClickListener2(notice, this, once, next))
+                        .setNegativeButton(notice.cancelButtonText, new ConfirmClickListener2(once, this, notice, next))
+                        .setOnCancelListener(new CancelDismissListener(once, next));
+                dialog = builder.create();
+                break;
+            default:
+                builder.setPositiveButton("请等待 3 秒", null).setOnCancelListener(new CancelHandler(once, this, notice, next));
+                if (notice.button1 != null) {
+                    builder.setNegativeButton(notice.button1.text, new ActionClickListener2(this, notice.button1, once, notice, next, 0));
+                }
+                if (notice.button2 != null) {
+                    builder.setNeutralButton(notice.button2.text, new ActionClickListener2(this, notice.button2, once, notice, next, 1));
+                }
+                dialog = builder.create();
+                x1.t_2 timer = new x1.t_2();
+                w1.a_2 confirm = () -> {
+                    markNoticeShown(once, this, notice, next);
+                    return j1.l_2.a;
+                };
+                dialog.setOnShowListener(new DialogShowListener(dialog, timer, confirm, 0));
+                dialog.setOnDismissListener(new TimerDismissListener(timer));
+                break;
+        }
+        dialog.show();
     }
 
     public final void openUrl(String url) {

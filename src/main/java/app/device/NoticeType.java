@@ -1,5 +1,8 @@
 package app.device;
 
-/** The kind of a remote notice (RemoteNotice.type). */
+/** How a remote notice is shown: a plain notice, an optional update or a required update. */
 public enum NoticeType {
+    Notice,
+    Update,
+    ForceUpdate
 }

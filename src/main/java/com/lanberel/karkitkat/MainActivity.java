@@ -27,6 +27,7 @@ import app.device.MainActivityDispatcher;
 import app.device.MenuAction;
 import app.device.ModemDriver;
 import app.device.ModemProfile;
+import app.device.NoticeController;
 import app.device.R106Connection;
 import app.device.R106Provider;
 import app.device.AsrProfile;
@@ -69,6 +70,7 @@ public final class MainActivity extends b.n_2 {
     public MainActivityDispatcher dispatcher;
     public RebootController rebootController;
     public SimSwitchController simSwitchController;
+    public NoticeController noticeController;
     public ServiceBundle services;
 
     public final DeviceUiState getState() {
@@ -103,6 +105,7 @@ public final class MainActivity extends b.n_2 {
         MenuAction rebootMenu = new MenuAction(this, 1);
         rebootController = new RebootController(this, rebootMenu, dispatcher, statusWorker);
         simSwitchController = new SimSwitchController(this, statusWorker);
+        noticeController = new NoticeController(this);
         T.e_2 finishing = new T.e_2() {
             @Override
             public Object c() {

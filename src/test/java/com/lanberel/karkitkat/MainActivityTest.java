@@ -196,4 +196,23 @@ public class MainActivityTest {
         click(activity, "9090后台");
         assertEquals(FullWebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void remoteNoticeConfirmsAfterThreeSecondsAndShowsOncePerId() throws Exception {
+        MainActivity activity = start("ZXW");
+        app.device.RemoteNotice notice = new app.device.RemoteNotice(app.device.NoticeType.Notice, 7, "通知", "内容", null,
+                null, null, null, null, null, null, null, 0xFF0);
+        activity.noticeController.show(notice, activity.services.primaryRunner);
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        Button confirm = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+        assertFalse(confirm.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("我已知晓", confirm.getText().toString());
+        confirm.performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(activity.prefs().getBoolean("remote_notice_shown_7", false));
+        activity.noticeController.show(notice, activity.services.primaryRunner);
+        assertTrue(dialog == ShadowAlertDialog.getLatestAlertDialog());
+    }
 }
