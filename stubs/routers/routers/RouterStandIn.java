@@ -30,7 +30,7 @@
 //   bands               any name of the band_lock row (lte_band_lock mask "149,0,0,0,224,1,0,0",
 //                       R106 mnet_band_lock_list/_type/_info), goform SET_BAND_LOCK or /api/set
 //   cell info           lte_rsrp lte_rsrq lte_rssi lte_pci lte_sinr cell_id lte_earfcn (R106 mnet_*)
-//   cell lock/unlock    goform LOCK_CELL pci,earfcn / UNLOCK_CELL; others /api/cell_lock, /api/cell_unlock;
+//   cell lock/unlock    goform LOCK_CELL pci,earfcn (a blank earfcn is refused) / UNLOCK_CELL; others /api/cell_lock, /api/cell_unlock;
 //                       read lock_pci lock_earfcn (the serving lte_pci/lte_earfcn follow the lock)
 //   reboot, power-off   goform REBOOT_DEVICE / TURN_OFF_DEVICE; others /api/reboot, /api/poweroff
 //                       (after power-off nothing answers)
@@ -430,6 +430,10 @@ public final class RouterStandIn {
             boolean unlock = action.contains("UNLOCK") || action.contains("CLEAN") || action.contains("CLEAR") || action.contains("CANCEL");
             String pci = first(p, "pci", "lock_pci", "cell_pci");
             String earfcn = first(p, "earfcn", "arfcn", "lock_earfcn", "dlch");
+            if (!unlock && (earfcn == null || earfcn.isBlank())) {
+                out.put("result", "failure").put("error", "earfcn required");
+                return false;
+            }
             if (values.get("lock_pci").isEmpty() && values.get("lock_earfcn").isEmpty()) {
                 freeCell = new String[]{values.get("lte_pci"), values.get("lte_earfcn")};
             }
