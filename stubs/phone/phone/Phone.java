@@ -12,7 +12,7 @@
 //                                top dialog when one shows
 //   type <label or hint> <text>  types <text> into the EditText whose hint, or the label before it, matches
 //   wait <ms>                    lets background work run and idles the main looper in 20 ms slices
-//   show                         prints the screen, dialogs and toasts (done after every step anyway)
+//   show                         prints the screen, dialogs, toasts and notifications (after every step anyway)
 //   back                         back key: cancels the top dialog, else the activity's onBackPressed
 //   follow                       opens the activity the app started last (results go back on finish)
 //   shot <file.png>              screenshot (native graphics; a message instead where unavailable)
@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
@@ -105,6 +106,7 @@ public class Phone {
     }
 
     private final Deque<Screen> stack = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends android.app.Service>> services = new HashMap<>();
     private Application app;
     private int toastsSeen;
 
@@ -190,7 +192,7 @@ public class Phone {
         idle();
     }
 
-    private void idle() {
+    private void idle() throws ClassNotFoundException {
         shadowOf(Looper.getMainLooper()).idle();
         // An activity that finished goes away; the one below gets its result and comes back
         while (!stack.isEmpty() && top().isFinishing()) {
@@ -207,6 +209,29 @@ public class Phone {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
+        runServices();
+    }
+
+    /** The app's services run as on a phone: created on the first start, each start delivered, destroyed on stop. */
+    private void runServices() throws ClassNotFoundException {
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = started.getComponent().getClassName();
+            ServiceController<? extends android.app.Service> controller = services.get(name);
+            if (controller == null) {
+                controller = Robolectric.buildService(Class.forName(name, true, getClass().getClassLoader())
+                        .asSubclass(android.app.Service.class), started).create();
+                services.put(name, controller);
+            }
+            controller.withIntent(started).startCommand(0, services.size());
+        }
+        for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends android.app.Service> controller = services.remove(stopped.getComponent().getClassName());
+            if (controller != null) {
+                controller.destroy();
+            }
+        }
+        services.values().removeIf(controller -> shadowOf(controller.get()).isStoppedBySelf() && controller.destroy() != null);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private Activity top() {
@@ -384,6 +409,10 @@ public class Phone {
         }
         if (stack.isEmpty()) {
             out.append("(the app is closed)\n");
+        }
+        for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            out.append("notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                    .append(" | ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
         }
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
