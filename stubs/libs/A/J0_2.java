@@ -4,8 +4,6 @@ package A;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -15,34 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public class J0_2 {
-    /** The EditText kept across passes, so focus and cursor survive recomposition. */
-    private static final class Field extends EditText implements TextWatcher {
-        String value;
-        Function1 onValueChange;
-
-        Field(Context context) {
-            super(context);
-            addTextChangedListener(this);
-        }
-
-        @Override
-        public void afterTextChanged(Editable editable) {
-            String text = editable.toString();
-            if (!text.equals(value)) {
-                value = text;
-                onValueChange.invoke(text);
-            }
-        }
-
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
-    }
-
     /**
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
      * placeholder, leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions,
@@ -57,25 +27,9 @@ public class J0_2 {
             int mask) {
         composer.Q(-1413830463);
         Context context = composer.getContext();
-        Object kept = composer.H();
-        Field field;
-        if (kept instanceof Field) {
-            field = (Field) kept;
-            if (field.getParent() != null) {
-                ((ViewGroup) field.getParent()).removeView(field);
-            }
-        } else {
-            field = new Field(context);
-            field.setTextColor(0xDE000000);
-            field.setHintTextColor(0x99000000);
-            composer.Y(field);
-        }
-        field.onValueChange = onValueChange;
-        field.value = value;
-        if (!value.equals(field.getText().toString())) {
-            field.setText(value);
-            field.setSelection(value.length());
-        }
+        EditText field = androidx.compose.foundation.text.BasicTextFieldKt.keptField(composer, value, onValueChange);
+        field.setTextColor(0xDE000000);
+        field.setHintTextColor(0x99000000);
         field.setEnabled((mask & 8) != 0 || enabled);
         field.setSingleLine((mask & 0x4000) == 0 && singleLine);
         field.setBackgroundTintList((mask & 0x400) == 0 && isError ? ColorStateList.valueOf(0xFFB00020) : null);

@@ -22,7 +22,6 @@ public final class BasicTextFieldKt {
 
         Field(Context context) {
             super(context);
-            setBackground(null);
             addTextChangedListener(this);
         }
 
@@ -45,17 +44,10 @@ public final class BasicTextFieldKt {
     }
 
     /**
-     * BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions,
-     * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
-     * interactionSource, cursorBrush, decorationBox): bit i of mask picks the default of parameter i.
+     * The EditText remembered at this place of the composition (so focus and cursor survive
+     * recomposition), taken out of its old parent, showing value and sending edits to onValueChange.
      */
-    public static void BasicTextField(String value, Function1 onValueChange, O.o_2 modifier, boolean enabled,
-            boolean readOnly, Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine,
-            int maxLines, int minLines, Object visualTransformation, Function1 onTextLayout, Object interactionSource,
-            Object cursorBrush, Function3 decorationBox, androidx.compose.runtime.Composer $composer, int changed,
-            int changed1, int mask) {
-        C.o_2 composer = (C.o_2) $composer;
-        composer.Q(-454732590);
+    public static EditText keptField(C.o_2 composer, String value, Function1 onValueChange) {
         Object kept = composer.H();
         Field field;
         if (kept instanceof Field) {
@@ -68,11 +60,28 @@ public final class BasicTextFieldKt {
             composer.Y(field);
         }
         field.onValueChange = onValueChange;
+        field.value = value;
         if (!value.equals(field.getText().toString())) {
-            field.value = value;
             field.setText(value);
             field.setSelection(value.length());
         }
+        return field;
+    }
+
+    /**
+     * BasicTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout,
+     * interactionSource, cursorBrush, decorationBox): bit i of mask picks the default of parameter i.
+     */
+    public static void BasicTextField(String value, Function1 onValueChange, O.o_2 modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+            int maxLines, int minLines, Object visualTransformation, Function1 onTextLayout, Object interactionSource,
+            Object cursorBrush, Function3 decorationBox, androidx.compose.runtime.Composer $composer, int changed,
+            int changed1, int mask) {
+        C.o_2 composer = (C.o_2) $composer;
+        composer.Q(-454732590);
+        EditText field = keptField(composer, value, onValueChange);
+        field.setBackground(null);
         field.setEnabled((mask & 8) != 0 || enabled);
         field.setSingleLine((mask & 0x100) == 0 && singleLine);
         LinearLayout box = composer.emit(new LinearLayout(composer.getContext()), modifier == null ? O.l_2.a : modifier);
