@@ -148,19 +148,18 @@ public final class NetworkToolsScreens {
         composer.R(1734216301);
         row(composer, androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.a, 0F, 2F));
         text(label, enabled ? TEXT_PRIMARY : TEXT_SECONDARY, 14, false, o.a_2.f(), composer);
-        stepButton("-", label + " 减少", enabled, onDecrease, composer);
+        stepButton("-", enabled, onDecrease, composer);
         text(value, enabled ? TEXT_PRIMARY : TEXT_SECONDARY, 14, true,
                 androidx.compose.foundation.layout.b_2.e(O.l_2.a, 10F, 0F), composer);
-        stepButton("+", label + " 增加", enabled, onIncrease, composer);
+        stepButton("+", enabled, onIncrease, composer);
         composer.q(true);
         composer.s();
     }
 
-    /** A small button showing sign, described (for accessibility) as description. */
-    static void stepButton(String sign, String description, boolean enabled, Function0 onClick, C.o_2 composer) {
-        O.o_2 modifier = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.foundation.a_2.d(
-                androidx.compose.foundation.a_2.b(O.l_2.a, enabled ? ACCENT : LINE, u.e_2.a(6F)), enabled, null, onClick, 6),
-                false, new DescriptionSemantics(description));
+    /** A small button showing sign. */
+    static void stepButton(String sign, boolean enabled, Function0 onClick, C.o_2 composer) {
+        O.o_2 modifier = androidx.compose.foundation.a_2.d(
+                androidx.compose.foundation.a_2.b(O.l_2.a, enabled ? ACCENT : LINE, u.e_2.a(6F)), enabled, null, onClick, 6);
         startNode(composer, r.m_2.e(O.b_2.h, false), modifier);
         text(sign, CARD, 16, true, androidx.compose.foundation.layout.b_2.e(O.l_2.a, 12F, 2F), composer);
         composer.q(true);

@@ -15,7 +15,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,10 +102,13 @@ public class ToolsPageTest {
     }
 
     /** Clicks the view described (content description) as description. */
-    static void clickDescribed(Activity activity, String description) {
-        ArrayList<View> found = new ArrayList<>();
-        root(activity).findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        found.get(0).performClick();
+    /** Clicks the button showing sign in the row of label. */
+    static void clickInRow(Activity activity, String label, String sign) {
+        View view = find((View) find(root(activity), label, false).getParent(), sign, false);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -147,9 +149,9 @@ public class ToolsPageTest {
     public void settingsPersistAndCase4Follows() {
         Activity page = open(true);
         clickSwitch(page, "低电量提醒");
-        clickDescribed(page, "低于电量 增加");
+        clickInRow(page, "低于电量", "+");
         clickSwitch(page, "流量消耗提醒");
-        clickDescribed(page, "提醒阈值 增加");
+        clickInRow(page, "提醒阈值", "+");
         SharedPreferences prefs = page.getSharedPreferences("notification_monitor_prefs", 0);
         assertTrue(prefs.getBoolean("low_battery_alert_enabled", false));
         assertEquals(25, prefs.getInt("low_battery_threshold", 0));
