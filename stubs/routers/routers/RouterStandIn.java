@@ -37,7 +37,8 @@
 //   SIM slot            goform SET_SIM_SLOT sim_slot=0|1; R106 mnet_sim_slot; read sim_slot, ziccid follows
 //   AT command          goform SEND_AT at=<cmd>; others /api/at at=<cmd>; also read at_result.
 //                       AT+CGSN, AT+CCID, AT+CSQ, AT+CGMR, AT+CGEQOSRDP answer; AT+EGMR=1,7,"<imei>" sets imei
-//   IMEI                imei (goform SET_IMEI imei=<15 digits>, or the AT command above)
+//   IMEI                imei (goform SET_IMEI imei=<15 digits>, ASR /api/set imei, or the AT command above;
+//                       a value that is not 15 digits is refused)
 package routers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -441,6 +442,11 @@ public final class RouterStandIn {
             values.put("lock_earfcn", unlock || earfcn == null ? "" : earfcn);
             values.put("lte_pci", unlock || pci == null ? freeCell[0] : pci);
             values.put("lte_earfcn", unlock || earfcn == null ? freeCell[1] : earfcn);
+            return false;
+        }
+        String imei = first(p, "imei");
+        if (imei != null && !imei.matches("[0-9]{15}")) {
+            out.put("result", "failure").put("error", "not an IMEI");
             return false;
         }
         for (Map.Entry<String, Object> e : p.entrySet()) {

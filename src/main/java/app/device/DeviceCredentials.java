@@ -2,7 +2,7 @@ package app.device;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** ASR login credentials; the no-argument form carries none (blank), as the gateway probe does. */
+/** ASR login credentials; the no-argument form carries the routers' default login, admin/admin. */
 public final class DeviceCredentials {
     public final String username;
     public final String password;
@@ -15,7 +15,7 @@ public final class DeviceCredentials {
     }
 
     public DeviceCredentials() {
-        this("", "");
+        this("admin", "admin");
     }
 
     @Override

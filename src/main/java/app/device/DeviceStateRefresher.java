@@ -3,6 +3,7 @@ package app.device;
 import com.lanberel.karkitkat.MainActivity;
 
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.devicestatus.util.WifiUtils;
@@ -11,13 +12,15 @@ import app.devicestatus.util.WifiUtils;
  * Refreshes the main screen's device status on the status worker, skipping a call while one runs.
  * Without a session it first finds the router: the enabled multi-device entry when multi-device
  * login is on, else every driver probing the default gateways. A refresh that fails drops the
- * session, so the next one searches again.
+ * session, so the next one searches again, and so does a change of the enabled entry.
  */
 public final class DeviceStateRefresher implements Runnable {
     public final MainActivity activity;
     public final ConnectionFinder finder;
     public final SerialWorker worker;
     public final AtomicBoolean running = new AtomicBoolean(false);
+    /** The enabled multi-device entry the session was found by, null when found by the default gateways. */
+    public MultiDeviceLoginEntry source;
 
     public DeviceStateRefresher(MainActivity activity, ConnectionFinder finder, SerialWorker worker) {
         this.activity = activity;
@@ -39,12 +42,10 @@ public final class DeviceStateRefresher implements Runnable {
             ModemDriver driver = activity.driver;
             DeviceUiState current = MainActivity.context(activity);
             DeviceUiState next;
-            if (session == null || driver == null) {
+            MultiDeviceLoginEntry entry = enabledEntry(WifiUtils.loadDevices(activity));
+            if (session == null || driver == null || !Objects.equals(entry, source)) {
                 DeviceDetection found = null;
-                MultiDeviceLoginConfig config = WifiUtils.loadDevices(activity);
-                if (config.enabled && !config.devices.isEmpty()) {
-                    // The enabled entry leads the saved list.
-                    MultiDeviceLoginEntry entry = (MultiDeviceLoginEntry) config.devices.get(0);
+                if (entry != null) {
                     driver = finder.findByKind(entry.mode);
                     found = driver == null ? null : driver.createLoginRequest(entry, current);
                 } else {
@@ -63,10 +64,11 @@ public final class DeviceStateRefresher implements Runnable {
                     }
                 }
                 if (found == null) {
-                    String text = config.enabled ? "未探测到已启用的多设备登录设备" : "未探测到设备，请确认已连接随身WiFi";
+                    String text = entry != null ? "未探测到已启用的多设备登录设备" : "未探测到设备，请确认已连接随身WiFi";
                     activity.showFailure(text);
                     return;
                 }
+                source = entry;
                 session = found.session;
                 next = found.state;
             } else {
@@ -88,5 +90,10 @@ public final class DeviceStateRefresher implements Runnable {
         } finally {
             running.set(false);
         }
+    }
+
+    /** The enabled entry, which leads the saved list, or null while multi-device login is off. */
+    public static MultiDeviceLoginEntry enabledEntry(MultiDeviceLoginConfig config) {
+        return config.enabled && !config.devices.isEmpty() ? (MultiDeviceLoginEntry) config.devices.get(0) : null;
     }
 }

@@ -310,10 +310,7 @@ public final class RouterRepository {
     }
 
     private void asrLogin(AsrConnection c) throws IOException {
-        DeviceCredentials credentials = c.credentials;
-        if (!(credentials.username.trim().isEmpty() && credentials.password.trim().isEmpty())) {
-            loginOrThrow(canConnect(c.host, credentials.username, credentials.password));
-        }
+        loginOrThrow(canConnect(c.host, c.credentials.username, c.credentials.password));
     }
 
     private void unisocLogin(UnisocCredentials e, boolean force) throws IOException {
@@ -350,8 +347,8 @@ public final class RouterRepository {
     }
 
     // ---- main screen: reboot, power-off (goform REBOOT_DEVICE / TURN_OFF_DEVICE at the family's set
-    // path; R106 POST /api/reboot|/api/poweroff JSON; ASR POST form; UNISOC4G GET ?token&callback) and
-    // the ZXW SIM slot (read sim_slot, mnet_sim_slot on /reqproc; goform SET_SIM_SLOT)
+    // path; R106 POST /api/reboot|/api/poweroff JSON; ASR POST form; UNISOC4G GET ?token&callback), the
+    // IMEI and the ZXW SIM slot (read sim_slot, mnet_sim_slot on /reqproc; goform SET_SIM_SLOT)
 
     /** Set by poll(ControlMode): in Poll mode an unanswered ASR power-off counts as sent. */
     public volatile ControlMode controlMode = ControlMode.Control;
@@ -369,42 +366,48 @@ public final class RouterRepository {
         return deviceCommand(session, false);
     }
 
+    /** The command with the kept login, then once more after a fresh login (a reboot ends the router's session). */
     private boolean deviceCommand(DeviceSession session, boolean reboot) {
         ModemProfile connection = session.connection;
         String goformId = reboot ? "REBOOT_DEVICE" : "TURN_OFF_DEVICE";
         String api = reboot ? "/api/reboot" : "/api/poweroff";
         boolean asr = connection instanceof AsrConnection || connection instanceof Asr1903sConnection;
         try {
-            JSONObject reply;
-            if (connection instanceof ZxwModemProfile) {
-                EndpointConfig endpoint = ((ZxwModemProfile) connection).endpoint;
-                reply = goformSet(endpoint.host + endpoint.setPath, client.zxwCookie, client.zxwToken, "goformId", goformId);
-            } else if (connection instanceof Zte5gmSession) {
-                reply = goformSet(((Zte5gmSession) connection).endpoint.host + GOFORM_SET, client.zte5gmCookie, client.zte5gmToken, "goformId", goformId);
-            } else if (connection instanceof ZtePcSession) {
-                reply = goformSet(((ZtePcSession) connection).endpoint.host + GOFORM_SET, client.ztePcCookie, client.ztePcToken, "goformId", goformId);
+            if (connection instanceof ZxwModemProfile || connection instanceof Zte5gmSession || connection instanceof ZtePcSession) {
+                goformWrite(connection, "goformId", goformId);
             } else if (connection instanceof R106Connection) {
-                R106Endpoint endpoint = ((R106Connection) connection).endpoint;
-                if (!client.ensureR106Login(endpoint.host, endpoint.username, endpoint.password, false)) {
-                    return false;
-                }
-                reply = RouterClient.json(client.postJson(endpoint.host + api, new JSONObject(), client.r106Cookie));
+                r106Set(((R106Connection) connection).endpoint, api, new JSONObject());
             } else if (connection instanceof Unisoc4gConnection) {
-                String query = RouterClient.form("token", client.unisocToken, "callback", "jsonp");
-                reply = RouterClient.json(client.get(((Unisoc4gConnection) connection).endpoint.url + api + "?" + query, ""));
-            } else if (asr) {
-                String host = connection instanceof AsrConnection ? ((AsrConnection) connection).host : ((Asr1903sConnection) connection).host;
-                if (connection instanceof AsrConnection) {
-                    asrLogin((AsrConnection) connection);
+                UnisocCredentials endpoint = ((Unisoc4gConnection) connection).endpoint;
+                for (int attempt = 0; ; attempt++) {
+                    unisocLogin(endpoint, attempt > 0);
+                    String query = RouterClient.form("token", client.unisocToken, "callback", "jsonp");
+                    if (RouterClient.isOk(RouterClient.json(client.get(endpoint.url + api + "?" + query, "")))) {
+                        return true;
+                    }
+                    if (attempt > 0) {
+                        return false;
+                    }
                 }
-                reply = RouterClient.json(client.postForm(host + api, "", client.asrCookie));
+            } else if (asr) {
+                return RouterClient.isOk(RouterClient.json(client.postForm(asrHost(connection) + api, "", client.asrCookie)));
             } else {
                 return false;
             }
-            return RouterClient.isOk(reply);
+            return true;
         } catch (IOException e) {
             return asr && !reboot && controlMode == ControlMode.Poll;
         }
+    }
+
+    /** Sets the IMEI (goform SET_IMEI imei; ASR POST /api/set form imei); true when the router took it. */
+    public boolean changeImei(DeviceSession session, String imei) throws IOException {
+        ModemProfile c = session.connection;
+        if (c instanceof AsrConnection || c instanceof Asr1903sConnection) {
+            return RouterClient.isOk(RouterClient.json(client.postForm(asrHost(c) + "/api/set", RouterClient.form("imei", imei), client.asrCookie)));
+        }
+        goformWrite(c, "goformId", "SET_IMEI", "imei", imei);
+        return true;
     }
 
     /** The ZXW SIM slot: uiValue 1 or 2 (raw 0 or 1); slots lists both, the one in use marked. */
@@ -425,12 +428,8 @@ public final class RouterRepository {
     /** Switches the ZXW router to SIM slot 1 or 2; true when it took the command. */
     public boolean switchSim(EndpointConfig endpoint, int slot) throws IOException {
         String key = endpoint.getPath.contains("reqproc") ? (String) ParamKeys.simSlotKeys.get(0) : "sim_slot";
-        return RouterClient.isOk(goformSet(endpoint.host + endpoint.setPath, client.zxwCookie, client.zxwToken, "goformId", "SET_SIM_SLOT", key, String.valueOf(slot - 1)));
-    }
-
-    private JSONObject goformSet(String url, String cookie, String token, String... pairs) throws IOException {
-        String form = "isTest=false&" + RouterClient.form(pairs) + (token.isEmpty() ? "" : "&" + RouterClient.form("token", token));
-        return RouterClient.json(client.postForm(url, form, cookie));
+        goformSet(endpoint, "goformId", "SET_SIM_SLOT", key, String.valueOf(slot - 1));
+        return true;
     }
 
     // ---- reading a status reply
@@ -635,11 +634,14 @@ public final class RouterRepository {
             }
             throw new IOException(response.body);
         }
-        // Goform families: with the kept session, then once more after a fresh login.
+        return goformWrite(c, "goformId", add ? "ADD_BLACKLIST" : "DEL_BLACKLIST", "mac", device.macAddr, "hostname", device.hostname);
+    }
+
+    /** A goform family's write with the kept session, then once more after a fresh login; the reply, or IOException when refused. */
+    private String goformWrite(ModemProfile c, String... pairs) throws IOException {
         for (int attempt = 0; ; attempt++) {
             String[] s = goformSession(c, attempt > 0);
-            String body = "isTest=false&" + RouterClient.form("goformId", add ? "ADD_BLACKLIST" : "DEL_BLACKLIST") + "&" + form
-                    + (s[3].isEmpty() ? "" : "&" + RouterClient.form("token", s[3]));
+            String body = "isTest=false&" + RouterClient.form(pairs) + (s[3].isEmpty() ? "" : "&" + RouterClient.form("token", s[3]));
             HttpTextResponse response = client.postForm(s[1], body, s[2]);
             if (RouterClient.isOk(RouterClient.json(response))) {
                 return response.body;

@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import routers.RouterStandIn;
 
-/** The WiFi calls of the families other than ZXW (the WiFi screen test has it), on sessions built as ChangeWifiInfoActivity builds them. */
+/**
+ * The WiFi calls of the families other than ZXW (the WiFi screen test has it), on sessions built as ChangeWifiInfoActivity
+ * builds them, and the main screen's reboot and power-off after a reboot has ended the router's login session.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WifiRepositoryTest {
     private final RouterRepository repository = new RouterRepository(new RouterClient());
@@ -38,8 +41,6 @@ public class WifiRepositoryTest {
 
     private void savesAndSwitches(String family, ModemProfile connection, String off) throws Exception {
         DeviceSession session = start(family, connection);
-        // the screen's ASR4GB session has no credentials (AsrConnection(host)), so it logs in nowhere
-        router.requireLogin = !family.equals("ASR4GB");
         assertTrue(repository.readWifiEnabled(session));
         assertTrue(repository.saveWifiInfo(session, family + "-NEW", "pass" + family));
         assertEquals(family + "-NEW", router.get("wifi_ssid_0"));
@@ -83,5 +84,26 @@ public class WifiRepositoryTest {
             assertEquals("登录失败", e.getMessage());
         }
         assertEquals("ZXW-5A3C", router.get("wifi_ssid_0"));
+    }
+
+    @Test
+    public void commandsLogInAgainAfterAReboot() throws Exception {
+        ModemProfile[] connections = {
+                new ZxwModemProfile(new EndpointConfig("http://m.home", RouterRepository.GOFORM_GET, RouterRepository.GOFORM_SET, "admin")),
+                new R106Connection(new R106Endpoint("http://192.168.0.1", "admin", "admin")),
+                new Zte5gmSession(new Config("http://192.168.0.1", "admin")),
+                new ZtePcSession(new ZtePcEndpoint("http://192.168.0.1", "admin")),
+                new Unisoc4gConnection(new UnisocCredentials("http://192.168.0.1", "admin", "admin")),
+                new AsrConnection("http://192.168.0.1")};
+        String[] families = {"ZXW", "R106", "ZTE5GM", "ztePC", "UNISOC4G", "ASR4GB"};
+        for (int i = 0; i < families.length; i++) {
+            DeviceSession session = start(families[i], connections[i]);
+            assertTrue(families[i], repository.fetch(session));
+            assertTrue(families[i], repository.fetch(session));
+            assertEquals(families[i], 3, router.boots);
+            assertTrue(families[i], repository.powerOff(session));
+            assertTrue(families[i], router.poweredOff);
+            router.stop();
+        }
     }
 }

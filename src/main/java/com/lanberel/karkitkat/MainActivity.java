@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import java.util.Arrays;
@@ -181,6 +182,39 @@ public final class MainActivity extends b.n_2 {
         startPolling();
     }
 
+    /** 修改IMEI: asks for the new IMEI, sends it on the status worker, reports as reboot does, then reads the status again. */
+    public final void changeImei() {
+        DeviceSession session = this.session;
+        if (session == null || !session.supports(Feature.ImeiChange)) {
+            Toast.makeText(this, "不支持", 0).show();
+            return;
+        }
+        EditText input = new EditText(this);
+        input.setHint("IMEI");
+        new AlertDialog.Builder(this)
+                .setTitle("修改IMEI")
+                .setView(input)
+                .setNegativeButton("取消", null)
+                .setPositiveButton("确定", (dialog, which) -> {
+                    String imei = input.getText().toString();
+                    statusWorker.worker.execute(() -> {
+                        boolean sent;
+                        try {
+                            sent = statusWorker.repository.changeImei(session, imei);
+                        } catch (Throwable error) {
+                            sent = false;
+                        }
+                        String message = sent ? "IMEI已修改" : "IMEI修改失败";
+                        mainHandler.post(() -> {
+                            setState(DeviceUiState.copy$default(getState(), null, false, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, message, null, false, null, false, 520093695));
+                            Toast.makeText(this, message, 0).show();
+                            statusCoordinator.refreshIfIdle();
+                        });
+                    });
+                })
+                .show();
+    }
+
     /** The 9090 backend: a notice whose confirm unlocks after 3 seconds, shown once, then the page. */
     public final void openBackend() {
         ServiceBundle services = this.services;
@@ -315,8 +349,7 @@ public final class MainActivity extends b.n_2 {
                 action(() -> refreshNow()),
                 action(() -> services.secondaryRunner.execute()),
                 action(() -> new app.device.DialogClickHandler2(rebootController, 1).onClick(null, 1)),
-                // No screen changes the IMEI: the button has its flag and this empty callback.
-                action(() -> { }),
+                action(() -> changeImei()),
                 action(() -> open(Feature.BandLock)),
                 action(() -> simSwitchController.start()),
                 action(() -> open(Feature.AtCommand)),

@@ -17,9 +17,9 @@ import app.device.AsrProfile;
 import app.device.ConnectionFinder;
 import app.device.DeviceDetection;
 import app.device.DeviceSession;
+import app.device.DeviceStateRefresher;
 import app.device.DeviceUiState;
 import app.device.ModemDriver;
-import app.device.MultiDeviceLoginConfig;
 import app.device.MultiDeviceLoginEntry;
 import app.device.NotificationMonitorConfig;
 import app.device.R106Provider;
@@ -31,6 +31,7 @@ import app.devicestatus.util.WifiUtils;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Foreground service behind the status notification, the alerts and the widget's live values. While
@@ -58,6 +59,8 @@ public final class NotificationMonitorService extends Service {
     public ConnectionFinder finder;
     public ModemDriver driver;
     public DeviceSession session;
+    /** The enabled multi-device entry the session was found by, null when found by the default gateways. */
+    public MultiDeviceLoginEntry source;
     public DeviceUiState lastState = new DeviceUiState(null, 536870911);
     public boolean running;
 
@@ -128,13 +131,16 @@ public final class NotificationMonitorService extends Service {
         DeviceUiState current = this.lastState;
         DeviceUiState state = null;
         try {
-            if (this.session != null) {
+            MultiDeviceLoginEntry entry = DeviceStateRefresher.enabledEntry(WifiUtils.loadDevices(this));
+            if (this.session != null && Objects.equals(entry, this.source)) {
                 state = this.driver.withCredentials(this.session, current);
             }
             if (state == null) {
-                // A refresh that fails drops the session, so the router is searched for again.
+                // A refresh that fails drops the session, so the router is searched for again;
+                // so does a change of the enabled entry.
                 this.session = null;
-                DeviceDetection detection = connect(current);
+                this.source = entry;
+                DeviceDetection detection = connect(entry, current);
                 if (detection != null) {
                     this.session = detection.session;
                     state = detection.state;
@@ -152,10 +158,8 @@ public final class NotificationMonitorService extends Service {
     }
 
     /** Finds the router as the main screen does: the enabled multi-device entry, else the default gateways. */
-    private DeviceDetection connect(DeviceUiState current) {
-        MultiDeviceLoginConfig config = WifiUtils.loadDevices(this);
-        if (config.enabled && !config.devices.isEmpty()) {
-            MultiDeviceLoginEntry entry = (MultiDeviceLoginEntry) config.devices.get(0);
+    private DeviceDetection connect(MultiDeviceLoginEntry entry, DeviceUiState current) {
+        if (entry != null) {
             this.driver = this.finder.findByKind(entry.mode);
             return this.driver == null ? null : this.driver.createLoginRequest(entry, current);
         }

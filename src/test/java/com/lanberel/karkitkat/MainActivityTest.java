@@ -35,7 +35,12 @@ public class MainActivityTest {
     private ActivityController<MainActivity> controller;
 
     private MainActivity start(String family) throws Exception {
+        return start(family, false);
+    }
+
+    private MainActivity start(String family, boolean ownStyleOnly) throws Exception {
         router = new RouterStandIn(family);
+        router.ownStyleOnly = ownStyleOnly;
         System.setProperty("karkitkat.router", "127.0.0.1:" + router.start(0));
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         return controller.get();
@@ -101,11 +106,7 @@ public class MainActivityTest {
 
     @Test
     public void probingFindsTheFamilyTheRouterPlays() throws Exception {
-        router = new RouterStandIn("R106");
-        router.ownStyleOnly = true;
-        System.setProperty("karkitkat.router", "127.0.0.1:" + router.start(0));
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+        MainActivity activity = start("R106", true);
         await(() -> shows(activity, "展锐R系列M 状态已刷新"), "R106 connected");
         assertEquals("R106", activity.session.connection.getModemType().name());
         assertTrue(shows(activity, "5G NSA"));
@@ -131,6 +132,36 @@ public class MainActivityTest {
         MainActivity activity = controller.get();
         await(() -> shows(activity, "多设备已连接：192.168.8.1") || shows(activity, "展锐R系列M 状态已刷新"), "connected to the entry");
         assertEquals("http://192.168.8.1", MainActivity.endpointOf(activity.session.connection)[0]);
+    }
+
+    @Test
+    public void enablingAnEntrySwitchesTheScreenAndAutoDetectionSwitchesBack() throws Exception {
+        MainActivity activity = start("ASR1903s", true);
+        await(() -> activity.session != null && activity.session.connection instanceof app.device.AsrConnection, "found as ASR4GB");
+        android.content.SharedPreferences prefs = activity.getSharedPreferences("multi_device_login_prefs", 0);
+        prefs.edit().putBoolean("enabled", true).putString("devices", "[{\"id\":\"1\",\"ipAddress\":\"192.168.0.1\","
+                + "\"mode\":\"ASR1903S\",\"username\":\"admin\",\"password\":\"admin\"}]").commit();
+        await(() -> activity.session.connection instanceof app.device.Asr1903sConnection && shows(activity, "ASR1903s 状态已刷新"), "switched to the entry");
+        prefs.edit().putBoolean("enabled", false).commit();
+        await(() -> activity.session.connection instanceof app.device.AsrConnection && shows(activity, "ASR4GB 状态已刷新"), "detected again");
+    }
+
+    private static void changeImei(MainActivity activity, String imei) {
+        click(activity, "修改IMEI");
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.EditText) shadowOf(dialog).getView()).setText(imei);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void imeiChangeSendsTheValueAndReportsARefusal() throws Exception {
+        MainActivity activity = start("ZXW");
+        await(() -> shows(activity, "860000000000001"), "IMEI shown");
+        changeImei(activity, "860000000000099");
+        await(() -> shows(activity, "860000000000099") && "860000000000099".equals(router.get("imei")), "new IMEI shown");
+        changeImei(activity, "123");
+        await(() -> "IMEI修改失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), "refusal reported");
+        assertEquals("860000000000099", router.get("imei"));
     }
 
     @Test

@@ -127,6 +127,19 @@ public class MonitorServiceTest {
     }
 
     @Test
+    public void followsTheEnabledMultiDeviceEntry() throws Exception {
+        NotificationMonitorService monitor = service.get();
+        until(() -> monitor.session != null);
+        assertEquals("ZXW", monitor.session.displayName);
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("multi_device_login_prefs", 0);
+        prefs.edit().putBoolean("enabled", true).putString("devices", "[{\"id\":\"1\",\"ipAddress\":\"192.168.0.1\","
+                + "\"mode\":\"ZXW\",\"username\":\"admin\",\"password\":\"admin\"}]").commit();
+        until(() -> monitor.session != null && "192.168.0.1".equals(monitor.session.displayName));
+        prefs.edit().putBoolean("enabled", false).commit();
+        until(() -> monitor.session != null && "ZXW".equals(monitor.session.displayName));
+    }
+
+    @Test
     public void stoppedRouterPostsTheDisconnectAlert() throws Exception {
         until(() -> notifications.getNotification(4101) != null && text(notifications.getNotification(4101)).contains("信号："));
         router.stop();
