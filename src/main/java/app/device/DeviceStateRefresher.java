@@ -44,33 +44,16 @@ public final class DeviceStateRefresher implements Runnable {
             DeviceUiState next;
             MultiDeviceLoginEntry entry = enabledEntry(WifiUtils.loadDevices(activity));
             if (session == null || driver == null || !Objects.equals(entry, source)) {
-                DeviceDetection found = null;
-                if (entry != null) {
-                    driver = finder.findByKind(entry.mode);
-                    found = driver == null ? null : driver.createLoginRequest(entry, current);
-                } else {
-                    List<String> gateways = WifiUtils.buildDefaultGatewayList(null);
-                    for (ModemDriver candidate : finder.connections) {
-                        for (String gateway : gateways) {
-                            found = candidate.buildRequest(current, gateway);
-                            if (found != null) {
-                                break;
-                            }
-                        }
-                        if (found != null) {
-                            driver = candidate;
-                            break;
-                        }
-                    }
-                }
+                kotlin.Pair<ModemDriver, DeviceDetection> found = find(finder, entry, current);
                 if (found == null) {
                     String text = entry != null ? "未探测到已启用的多设备登录设备" : "未探测到设备，请确认已连接随身WiFi";
                     activity.showFailure(text);
                     return;
                 }
                 source = entry;
-                session = found.session;
-                next = found.state;
+                driver = found.getFirst();
+                session = found.getSecond().session;
+                next = found.getSecond().state;
             } else {
                 next = driver.withCredentials(session, current);
                 if (next == null) {
@@ -90,6 +73,25 @@ public final class DeviceStateRefresher implements Runnable {
         } finally {
             running.set(false);
         }
+    }
+
+    /** Finds the router through the enabled entry's driver, else every driver over the default gateways; null when none answers. */
+    public static kotlin.Pair<ModemDriver, DeviceDetection> find(ConnectionFinder finder, MultiDeviceLoginEntry entry, DeviceUiState current) {
+        if (entry != null) {
+            ModemDriver driver = finder.findByKind(entry.mode);
+            DeviceDetection found = driver == null ? null : driver.createLoginRequest(entry, current);
+            return found == null ? null : new kotlin.Pair<>(driver, found);
+        }
+        List<String> gateways = WifiUtils.buildDefaultGatewayList(null);
+        for (ModemDriver driver : finder.connections) {
+            for (String gateway : gateways) {
+                DeviceDetection found = driver.buildRequest(current, gateway);
+                if (found != null) {
+                    return new kotlin.Pair<>(driver, found);
+                }
+            }
+        }
+        return null;
     }
 
     /** The enabled entry, which leads the saved list, or null while multi-device login is off. */

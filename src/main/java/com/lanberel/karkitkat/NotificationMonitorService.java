@@ -140,10 +140,11 @@ public final class NotificationMonitorService extends Service {
                 // so does a change of the enabled entry.
                 this.session = null;
                 this.source = entry;
-                DeviceDetection detection = connect(entry, current);
-                if (detection != null) {
-                    this.session = detection.session;
-                    state = detection.state;
+                kotlin.Pair<ModemDriver, DeviceDetection> found = DeviceStateRefresher.find(this.finder, entry, current);
+                if (found != null) {
+                    this.driver = found.getFirst();
+                    this.session = found.getSecond().session;
+                    state = found.getSecond().state;
                 }
             }
         } catch (Throwable ignored) {
@@ -155,25 +156,6 @@ public final class NotificationMonitorService extends Service {
         }
         this.lastState = state;
         return state;
-    }
-
-    /** Finds the router as the main screen does: the enabled multi-device entry, else the default gateways. */
-    private DeviceDetection connect(MultiDeviceLoginEntry entry, DeviceUiState current) {
-        if (entry != null) {
-            this.driver = this.finder.findByKind(entry.mode);
-            return this.driver == null ? null : this.driver.createLoginRequest(entry, current);
-        }
-        List<String> gateways = WifiUtils.buildDefaultGatewayList(null);
-        for (ModemDriver driver : this.finder.connections) {
-            for (String gateway : gateways) {
-                DeviceDetection detection = driver.buildRequest(current, gateway);
-                if (detection != null) {
-                    this.driver = driver;
-                    return detection;
-                }
-            }
-        }
-        return null;
     }
 
     public final void postAlert(int id, String title, String text) {
