@@ -1,9 +1,6 @@
 package app.device;
 
-import android.graphics.Typeface;
-import android.graphics.drawable.GradientDrawable;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import app.ui.AppHelpers;
 import app.ui.theme.ThemeColors;
@@ -57,7 +54,7 @@ public final class DeviceManageContent implements w1.e_2 {
         section(composer, "在线设备", online, writable ? 7 : -1, "暂无在线设备");
         section(composer, "黑名单", blacklist, writable ? 8 : -1, "黑名单为空");
         if (!writable) {
-            text(composer, "当前设备不支持黑名单操作", ThemeColors.bodyText, 13, false);
+            AppHelpers.text(composer, "当前设备不支持黑名单操作", ThemeColors.bodyText, 13, false);
         }
         composer.pop();
         return j1.l_2.a;
@@ -65,19 +62,11 @@ public final class DeviceManageContent implements w1.e_2 {
 
     /** A titled card of device rows; with an action case, tapping row i calls ActionHandler(case).m(i). */
     private void section(C.o_2 composer, String title, List devices, int actionCase, String emptyText) {
-        LinearLayout card = composer.emit(new LinearLayout(composer.getContext()), O.l_2.a);
-        card.setOrientation(LinearLayout.VERTICAL);
-        int pad = O.o_2.px(card, 14);
-        card.setPadding(pad, pad, pad, pad);
-        GradientDrawable background = new GradientDrawable();
-        background.setColor(V.K_2.z(ThemeColors.cardColor));
-        background.setCornerRadius(O.o_2.px(card, ThemeColors.cardShape.a));
-        card.setBackground(background);
+        LinearLayout card = AppHelpers.card(composer);
         ((LinearLayout.LayoutParams) card.getLayoutParams()).topMargin = O.o_2.px(card, 11);
-        composer.push(card);
-        text(composer, title + "（" + devices.size() + "）", ThemeColors.titleText, 16, true);
+        AppHelpers.text(composer, title + "（" + devices.size() + "）", ThemeColors.titleText, 16, true);
         if (devices.isEmpty()) {
-            text(composer, emptyText, ThemeColors.bodyText, 13, false);
+            AppHelpers.text(composer, emptyText, ThemeColors.bodyText, 13, false);
         }
         ActionHandler onTap = actionCase < 0 ? null : new ActionHandler(1, this.activity, DeviceManageActivity.class,
                 actionCase == 7 ? "confirmBlacklist" : "confirmRemove", "(I)V", 0, actionCase);
@@ -91,20 +80,10 @@ public final class DeviceManageContent implements w1.e_2 {
                 row.setOnClickListener(v -> onTap.m(index));
             }
             composer.push(row);
-            text(composer, device.hostname.isEmpty() ? "未知设备" : device.hostname, ThemeColors.titleText, 15, true);
-            text(composer, device.macAddr, ThemeColors.bodyText, 13, false);
+            AppHelpers.text(composer, device.hostname.isEmpty() ? "未知设备" : device.hostname, ThemeColors.titleText, 15, true);
+            AppHelpers.text(composer, device.macAddr, ThemeColors.bodyText, 13, false);
             composer.pop();
         }
         composer.pop();
-    }
-
-    private static void text(C.o_2 composer, String value, long color, float sp, boolean bold) {
-        TextView view = composer.emit(new TextView(composer.getContext()), O.l_2.a);
-        view.setText(value);
-        view.setTextColor(V.K_2.z(color));
-        view.setTextSize(sp);
-        if (bold) {
-            view.setTypeface(Typeface.DEFAULT_BOLD);
-        }
     }
 }

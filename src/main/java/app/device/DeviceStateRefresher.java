@@ -2,7 +2,6 @@ package app.device;
 
 import com.lanberel.karkitkat.MainActivity;
 
-import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -71,7 +70,8 @@ public final class DeviceStateRefresher implements Runnable {
             }
             activity.showResult(session, driver, next, sim);
         } finally {
-            running.set(false);
+            // After the result above reaches the screen, so the next run reads the session it found.
+            activity.mainHandler.post(() -> running.set(false));
         }
     }
 
@@ -82,13 +82,11 @@ public final class DeviceStateRefresher implements Runnable {
             DeviceDetection found = driver == null ? null : driver.createLoginRequest(entry, current);
             return found == null ? null : new kotlin.Pair<>(driver, found);
         }
-        List<String> gateways = WifiUtils.buildDefaultGatewayList(null);
+        // Each driver probes the default gateways itself.
         for (ModemDriver driver : finder.connections) {
-            for (String gateway : gateways) {
-                DeviceDetection found = driver.buildRequest(current, gateway);
-                if (found != null) {
-                    return new kotlin.Pair<>(driver, found);
-                }
+            DeviceDetection found = driver.buildRequest(current, null);
+            if (found != null) {
+                return new kotlin.Pair<>(driver, found);
             }
         }
         return null;

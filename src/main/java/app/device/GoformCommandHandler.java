@@ -5,33 +5,22 @@ import java.io.IOException;
 import org.json.JSONObject;
 
 /**
- * ZXW AT commands: the command goes out through the goform set path and its answer is read back
- * through the get path, in the session RouterClient keeps for ZXW.
+ * ZXW AT commands: the command goes out as the repository's goform write (logged in, with the token,
+ * once more after a fresh login) and its answer is read back through the get path.
  */
 public final class GoformCommandHandler {
-    public final RouterClient client;
+    public final RouterRepository repository;
 
-    public GoformCommandHandler(RouterClient client) {
-        this.client = client;
+    public GoformCommandHandler(RouterRepository repository) {
+        this.repository = repository;
     }
 
     /** Sends rawCmd; the result's content is the device's answer. Failures throw. */
     public final CommandResult sendCommand(EndpointConfig endpoint, String rawCmd) throws IOException {
-        if (!this.client.login(endpoint.host, endpoint.setPath, endpoint.password, false)) {
-            throw new IOException("登录失败");
-        }
-        JSONObject reply = RouterClient.json(this.client.postForm(endpoint.host + endpoint.setPath,
-                RouterClient.form("isTest", "false", "goformId", "AT_COMMAND", "at_cmd", rawCmd), this.client.zxwCookie));
-        if (!RouterClient.isOk(reply)) {
-            // A refused write usually means the kept session ended; the next command logs in again.
-            this.client.zxwCookie = "";
-            throw new IOException("AT命令发送失败：" + reply);
-        }
-        String query = RouterClient.form("isTest", "false", "cmd", "at_result");
-        if (!this.client.zxwToken.isEmpty()) {
-            query += "&" + RouterClient.form("token", this.client.zxwToken);
-        }
-        JSONObject answer = RouterClient.json(this.client.get(endpoint.host + endpoint.getPath + "?" + query, this.client.zxwCookie));
+        this.repository.goformSet(endpoint, "goformId", "AT_COMMAND", "at_cmd", rawCmd);
+        RouterClient client = this.repository.client;
+        String query = RouterClient.form("isTest", "false", "cmd", "at_result") + RouterClient.tokenParam(client.zxwToken);
+        JSONObject answer = RouterClient.json(client.get(endpoint.host + endpoint.getPath + "?" + query, client.zxwCookie));
         return new CommandResult(rawCmd, answer.optString("at_result"));
     }
 

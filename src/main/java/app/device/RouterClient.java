@@ -121,6 +121,11 @@ public final class RouterClient {
         return sb.toString();
     }
 
+    /** "&token=..." to append to a form or query, or nothing without a token. */
+    public static String tokenParam(String token) {
+        return token.isEmpty() ? "" : "&" + form("token", token);
+    }
+
     /** The reply's JSON object; a JSONP wrapper name(...) is taken off. Not 2xx or not JSON: IOException. */
     public static JSONObject json(HttpTextResponse response) throws IOException {
         if (!response.isSuccessful) {

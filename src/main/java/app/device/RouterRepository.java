@@ -3,6 +3,7 @@ package app.device;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -49,7 +50,7 @@ public final class RouterRepository {
     public RouterRepository(RouterClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         this.client = client;
-        this.goformHandler = new GoformCommandHandler(client);
+        this.goformHandler = new GoformCommandHandler(this);
     }
 
     /** Breaks off the repository's requests in flight. */
@@ -133,12 +134,7 @@ public final class RouterRepository {
 
     public DeviceUiState retrieveStats(UnisocCredentials endpoint, DeviceUiState state) {
         try {
-            String query = RouterClient.form("username", endpoint.username, "password", endpoint.password, "callback", "jsonp");
-            JSONObject reply = RouterClient.json(client.get(endpoint.url + "/api/login?" + query, ""));
-            if (!RouterClient.isOk(reply)) {
-                return null;
-            }
-            client.unisocToken = reply.optString("token", "");
+            unisocLogin(endpoint, true);
         } catch (IOException e) {
             return null;
         }
@@ -226,7 +222,7 @@ public final class RouterRepository {
         if (c instanceof R106Connection) {
             R106Endpoint e = ((R106Connection) c).endpoint;
             loginOrThrow(client.ensureR106Login(e.host, e.username, e.password, false));
-            reply = RouterClient.json(client.postJson(e.host + "/api/get", wifiJson("keys", new JSONArray(java.util.Arrays.asList(WIFI_KEYS))), client.r106Cookie));
+            reply = RouterClient.json(client.postJson(e.host + "/api/get", wifiJson("keys", new JSONArray(Arrays.asList(WIFI_KEYS))), client.r106Cookie));
         } else if (c instanceof AsrConnection) {
             String host = ((AsrConnection) c).host;
             asrLogin((AsrConnection) c);
@@ -237,7 +233,7 @@ public final class RouterRepository {
             reply = RouterClient.json(client.get(e.url + "/api/status?" + RouterClient.form("token", client.unisocToken, "callback", "jsonp"), ""));
         } else {
             String[] s = goformSession(c, false);
-            String query = "?isTest=false&multi_data=1&cmd=" + String.join(",", WIFI_KEYS) + (s[3].isEmpty() ? "" : "&" + RouterClient.form("token", s[3]));
+            String query = "?isTest=false&multi_data=1&cmd=" + String.join(",", WIFI_KEYS) + RouterClient.tokenParam(s[3]);
             reply = RouterClient.json(client.get(s[0] + query, s[2]));
         }
         return new WifiBasicState(text(reply, WIFI_KEYS[0]), text(reply, WIFI_KEYS[1]), text(reply, WIFI_KEYS[2]));
@@ -267,8 +263,8 @@ public final class RouterRepository {
         }
         ModemProfile c = session.connection;
         if (c instanceof R106Connection) {
-            R106Endpoint e = ((R106Connection) c).endpoint;
-            return RouterClient.isOk(RouterClient.json(client.postJson(e.host + "/api/set", config, client.r106Cookie)));
+            r106Set(((R106Connection) c).endpoint, "/api/set", config);
+            return true;
         }
         String form = RouterClient.form(formPairs(config));
         if (c instanceof AsrConnection) {
@@ -278,9 +274,8 @@ public final class RouterRepository {
             String query = RouterClient.form("token", client.unisocToken, "callback", "jsonp") + "&" + form;
             return RouterClient.isOk(RouterClient.json(client.get(((Unisoc4gConnection) c).endpoint.url + "/api/set?" + query, "")));
         }
-        String[] s = goformSession(c, false);
-        String body = "isTest=false&goformId=SET_WIFI_INFO&" + form + (s[3].isEmpty() ? "" : "&" + RouterClient.form("token", s[3]));
-        return RouterClient.isOk(RouterClient.json(client.postForm(s[1], body, s[2])));
+        goformWrite(c, formPairs(config, "goformId", "SET_WIFI_INFO"));
+        return true;
     }
 
     /** Goform families: {get url, set url, cookie, token}, logged in when no session is kept. */
@@ -336,9 +331,10 @@ public final class RouterRepository {
         }
     }
 
-    private static String[] formPairs(JSONObject json) {
-        List<String> pairs = new java.util.ArrayList<>();
-        for (java.util.Iterator<String> it = json.keys(); it.hasNext(); ) {
+    /** The leading pairs, then the object's names and values. */
+    private static String[] formPairs(JSONObject json, String... leading) {
+        List<String> pairs = new ArrayList<>(Arrays.asList(leading));
+        for (Iterator<String> it = json.keys(); it.hasNext(); ) {
             String key = it.next();
             pairs.add(key);
             pairs.add(json.optString(key));
@@ -414,7 +410,7 @@ public final class RouterRepository {
     public SimQueryResult querySim(EndpointConfig endpoint) throws IOException {
         boolean newProtocol = endpoint.getPath.contains("reqproc");
         String key = newProtocol ? (String) ParamKeys.simSlotKeys.get(0) : "sim_slot";
-        String query = "?" + RouterClient.form("isTest", "false", "cmd", key) + (client.zxwToken.isEmpty() ? "" : "&" + RouterClient.form("token", client.zxwToken));
+        String query = "?" + RouterClient.form("isTest", "false", "cmd", key) + RouterClient.tokenParam(client.zxwToken);
         HttpTextResponse response = client.get(endpoint.host + endpoint.getPath + query, client.zxwCookie);
         String raw = text(RouterClient.json(response), key);
         Integer slot = "0".equals(raw) ? Integer.valueOf(1) : "1".equals(raw) ? Integer.valueOf(2) : null;
@@ -575,20 +571,8 @@ public final class RouterRepository {
         throw new IOException("R106 登录失败");
     }
 
-    private String goformSet(EndpointConfig endpoint, String... pairs) throws IOException {
-        for (int attempt = 0; attempt < 2; attempt++) {
-            if (client.login(endpoint.host, endpoint.setPath, endpoint.password, attempt > 0)) {
-                String form = RouterClient.form(pairs) + (client.zxwToken.isEmpty() ? "" : "&" + RouterClient.form("token", client.zxwToken));
-                HttpTextResponse response = client.postForm(endpoint.host + endpoint.setPath, "isTest=false&" + form, client.zxwCookie);
-                if (RouterClient.isOk(RouterClient.json(response))) {
-                    return response.body;
-                }
-                if (attempt > 0) {
-                    throw new IOException(response.body);
-                }
-            }
-        }
-        throw new IOException("ZXW 登录失败");
+    String goformSet(EndpointConfig endpoint, String... pairs) throws IOException {
+        return goformWrite(new ZxwModemProfile(endpoint), pairs);
     }
 
     // ---- connected devices and blacklist (DeviceManageActivity): station_list and blacklist, each a
@@ -617,7 +601,7 @@ public final class RouterRepository {
             reply = RouterClient.json(client.get(e.url + "/api/status?" + RouterClient.form("token", client.unisocToken, "callback", "jsonp"), ""));
         } else {
             String[] s = goformSession(c, false);
-            String query = "?isTest=false&multi_data=1&cmd=" + String.join(",", DEVICE_KEYS) + (s[3].isEmpty() ? "" : "&" + RouterClient.form("token", s[3]));
+            String query = "?isTest=false&multi_data=1&cmd=" + String.join(",", DEVICE_KEYS) + RouterClient.tokenParam(s[3]);
             reply = RouterClient.json(client.get(s[0] + query, s[2]));
         }
         return new kotlin.Pair<>(deviceRows(reply.opt(DEVICE_KEYS[0])), deviceRows(reply.opt(DEVICE_KEYS[1])));
@@ -641,7 +625,7 @@ public final class RouterRepository {
     private String goformWrite(ModemProfile c, String... pairs) throws IOException {
         for (int attempt = 0; ; attempt++) {
             String[] s = goformSession(c, attempt > 0);
-            String body = "isTest=false&" + RouterClient.form(pairs) + (s[3].isEmpty() ? "" : "&" + RouterClient.form("token", s[3]));
+            String body = "isTest=false&" + RouterClient.form(pairs) + RouterClient.tokenParam(s[3]);
             HttpTextResponse response = client.postForm(s[1], body, s[2]);
             if (RouterClient.isOk(RouterClient.json(response))) {
                 return response.body;

@@ -56,11 +56,11 @@ public final class AppHelpers {
         line(composer, "运行时间", state.realtimeTime);
         line(composer, "WAN IP", state.wanIpAddr);
         line(composer, "WiFi", state.ssid1);
-        LinearLayout iccid = row(composer);
+        row(composer);
         line(composer, "ICCID", state.ziccid);
         button(composer, "复制ICCID", ThemeColors.accent, onCopyIccid);
         composer.pop();
-        LinearLayout imei = row(composer);
+        row(composer);
         line(composer, "IMEI", state.imei);
         button(composer, "复制IMEI", ThemeColors.accent, onCopyImei);
         composer.pop();
@@ -171,24 +171,15 @@ public final class AppHelpers {
         composer.pop();
     }
 
-    static int argb(long color) {
-        return V.K_2.z(color);
-    }
-
-    static int dp(Context context, float value) {
-        return Math.round(value * context.getResources().getDisplayMetrics().density);
-    }
-
     /** A white rounded column; the following emits go into it until pop(). */
-    static LinearLayout card(C.o_2 composer) {
-        Context context = composer.getContext();
-        LinearLayout card = composer.emit(new LinearLayout(context), O.l_2.a);
+    public static LinearLayout card(C.o_2 composer) {
+        LinearLayout card = composer.emit(new LinearLayout(composer.getContext()), O.l_2.a);
         card.setOrientation(LinearLayout.VERTICAL);
-        int pad = dp(context, 12);
+        int pad = O.o_2.px(card, 12);
         card.setPadding(pad, pad, pad, pad);
         GradientDrawable background = new GradientDrawable();
-        background.setColor(argb(ThemeColors.cardColor));
-        background.setCornerRadius(dp(context, ThemeColors.cardShape.a));
+        background.setColor(V.K_2.z(ThemeColors.cardColor));
+        background.setCornerRadius(O.o_2.px(card, ThemeColors.cardShape.a));
         card.setBackground(background);
         composer.push(card);
         return card;
@@ -202,10 +193,10 @@ public final class AppHelpers {
         return row;
     }
 
-    static TextView text(C.o_2 composer, String value, long color, float sp, boolean bold) {
+    public static TextView text(C.o_2 composer, String value, long color, float sp, boolean bold) {
         TextView view = composer.emit(new TextView(composer.getContext()), O.l_2.a);
         view.setText(value);
-        view.setTextColor(argb(color));
+        view.setTextColor(V.K_2.z(color));
         view.setTextSize(sp);
         if (bold) {
             view.setTypeface(Typeface.DEFAULT_BOLD);
@@ -221,7 +212,7 @@ public final class AppHelpers {
     static Button button(C.o_2 composer, String label, long color, Function0 onClick) {
         Button view = composer.emit(new Button(composer.getContext()), O.l_2.a);
         view.setText(label);
-        view.setTextColor(argb(color));
+        view.setTextColor(V.K_2.z(color));
         view.setAllCaps(false);
         view.setOnClickListener(v -> onClick.invoke());
         return view;

@@ -109,7 +109,7 @@ public final class NetworkToolsScreens {
         boolean on = (defaults & 4) != 0 || enabled;
         // The whole row toggles, as the switch does.
         row(composer, androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.b_2.e(
-                androidx.compose.foundation.layout.c_2.a, 0F, 2F), on, null, new ChoiceAction(onChange, !checked, on), 6));
+                androidx.compose.foundation.layout.c_2.a, 0F, 2F), on, null, choice(onChange, !checked, on), 6));
         text(label, on ? TEXT_PRIMARY : TEXT_SECONDARY, 14, false, o.a_2.f(), composer);
         widgets.SwitchComposables.switchControl(checked, onChange, null, on, null, null, (runtime.Composer) composer, 0, 52);
         composer.q(true);
@@ -165,6 +165,16 @@ public final class NetworkToolsScreens {
         composer.q(true);
     }
 
+    /** Click on one option of a selector: hands the option's value to onChange while enabled. */
+    static w1.a_2 choice(Function1 onChange, Object value, boolean enabled) {
+        return () -> {
+            if (enabled) {
+                onChange.invoke(value);
+            }
+            return j1.l_2.a;
+        };
+    }
+
     /** The traffic counting period: "session" (本次) or "monthly" (当月). */
     public static void PeriodSelector(String scope, boolean enabled, Function1 onChange,
             androidx.compose.runtime.Composer $composer, int changed) {
@@ -174,7 +184,7 @@ public final class NetworkToolsScreens {
         text("统计周期", enabled ? TEXT_PRIMARY : TEXT_SECONDARY, 14, false, o.a_2.f(), composer);
         String[][] options = {{"session", "本次"}, {"monthly", "当月"}};
         for (String[] option : options) {
-            ChoiceAction choose = new ChoiceAction(onChange, option[0], enabled);
+            w1.a_2 choose = choice(onChange, option[0], enabled);
             A.S0_2.a(option[0].equals(scope), choose, null, enabled, null, null, composer, 0);
             text(option[1], enabled ? TEXT_PRIMARY : TEXT_SECONDARY, 14, false,
                     androidx.compose.foundation.a_2.d(O.l_2.a, enabled, null, choose, 6), composer);

@@ -42,9 +42,12 @@ import k1.m_2;
 import x1.i_2;
 
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Collection;
@@ -196,6 +199,38 @@ public final class BlankPageActivity extends n_2 {
         intent.putExtra("com.lanberel.karkitkat.extra.FULL_WEB_URL", url);
         intent.putExtra("com.lanberel.karkitkat.extra.FULL_WEB_TITLE", title);
         this.startActivity(intent);
+    }
+
+    /** Builds the log off the main thread, writes it to the cache and offers it to a share target. */
+    public final void shareLog() {
+        if (Boolean.TRUE.equals(this.sharing.getValue())) {
+            return;
+        }
+        this.sharing.setValue(true);
+        this.pendingTitle.setValue("正在生成诊断日志...");
+        this.workerExecutor.execute(() -> {
+            String log = buildDiagnosticLog();
+            File file = new File(getCacheDir(), "wifi_control_diagnostic.log");
+            String status;
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(log.getBytes(StandardCharsets.UTF_8));
+                status = "诊断日志已生成：" + file.getName();
+            } catch (Exception e) {
+                status = "诊断日志写入失败：" + e.getMessage();
+            }
+            String header = log.substring(0, Math.max(0, log.indexOf("---- visible logcat")));
+            String done = status;
+            this.mainHandler.post(() -> {
+                this.sharing.setValue(false);
+                this.pendingTitle.setValue(done);
+                Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_SUBJECT, "WiFiControl诊断日志")
+                        .putExtra(Intent.EXTRA_TEXT, header)
+                        .putExtra(Intent.EXTRA_STREAM, LogFileProvider.uriFor(file))
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                startActivity(Intent.createChooser(send, "分享诊断日志"));
+            });
+        });
     }
 
     /**
