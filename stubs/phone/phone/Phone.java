@@ -299,7 +299,7 @@ public class Phone {
                 for (View v = view; v != null; v = v.getParent() instanceof View p ? p : null) {
                     if (v == view && !v.isClickable() && v.getParent() instanceof ViewGroup row) {
                         for (int i = 0; i < row.getChildCount(); i++) {
-                            if (row.getChildAt(i) instanceof CompoundButton box) {
+                            if (row.getChildAt(i) instanceof CompoundButton box && box.isEnabled()) {
                                 box.performClick();
                                 return;
                             }

@@ -162,7 +162,7 @@ public final class RouterStandIn {
     private volatile long bootedAt;
     private int sessions;
     /** The serving cell before a cell lock. */
-    private String[] freeCell = {"123", "1850"};
+    private String[] freeCell;
     private HttpServer server;
 
     public RouterStandIn(String family) {

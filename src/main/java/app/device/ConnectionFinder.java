@@ -9,6 +9,13 @@ public final class ConnectionFinder {
         this.connections = list;
     }
 
+    /** Every chipset family's driver, in the order the router is probed. */
+    public static ConnectionFinder ofAll(RouterRepository repository) {
+        return new ConnectionFinder(java.util.Arrays.asList(new RouterProfile2(repository, 3), new R106Provider(repository),
+                new AsrProfile(repository, 1), new AsrProfile(repository, 0), new RouterProfile2(repository, 1),
+                new RouterProfile2(repository, 2), new RouterProfile2(repository, 0)));
+    }
+
     /**
      * Returns the first provider in list order whose getType() equals mode. Returns null if none
      * matches, including for an empty list.

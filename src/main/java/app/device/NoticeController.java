@@ -21,7 +21,7 @@ public final class NoticeController {
     }
 
     public final void show(RemoteNotice notice, MenuAction next) {
-        if (notice.type == NoticeType.Notice && activity.getSharedPreferences("wifi_control_prefs", 0).getBoolean("remote_notice_shown_" + notice.noticeId, false)) {
+        if (notice.type == NoticeType.Notice && activity.prefs().getBoolean("remote_notice_shown_" + notice.noticeId, false)) {
             next.execute();
             return;
         }
@@ -74,7 +74,7 @@ public final class NoticeController {
 
     /** Remembers the notice as shown and runs next, once per dialog. */
     public static final void markNoticeShown(x1.p_2 once, NoticeController controller, RemoteNotice notice, MenuAction next) {
-        controller.activity.getSharedPreferences("wifi_control_prefs", 0).edit().putBoolean("remote_notice_shown_" + notice.noticeId, true).apply();
+        controller.activity.prefs().edit().putBoolean("remote_notice_shown_" + notice.noticeId, true).apply();
         if (!once.d) {
             once.d = true;
             next.execute();

@@ -38,7 +38,7 @@ public final class SimSwitchController {
             return;
         }
         DeferredAction action = new DeferredAction(this, ((ZxwModemProfile) session.connection).endpoint);
-        if (activity.getSharedPreferences("wifi_control_prefs", 0).getBoolean("sim_legacy_notice_shown", false)) {
+        if (activity.prefs().getBoolean("sim_legacy_notice_shown", false)) {
             action.cancelPendingRefresh();
             return;
         }

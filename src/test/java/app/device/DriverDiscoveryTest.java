@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import java.net.ServerSocket;
-import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Test;
@@ -23,10 +22,7 @@ import routers.RouterStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class DriverDiscoveryTest {
     private final RouterRepository repository = new RouterRepository(new RouterClient());
-    private final ConnectionFinder finder = new ConnectionFinder(Arrays.asList(
-            new R106Provider(repository), new AsrProfile(repository, 1), new AsrProfile(repository, 0),
-            new RouterProfile2(repository, 0), new RouterProfile2(repository, 1),
-            new RouterProfile2(repository, 2), new RouterProfile2(repository, 3)));
+    private final ConnectionFinder finder = ConnectionFinder.ofAll(repository);
     private RouterStandIn router;
 
     @After

@@ -136,40 +136,29 @@ public final class BandLockActivity extends n_2 {
 
     /** Saves the chosen bands; the request reloads them afterwards, so the screen shows what the device keeps. */
     public final void saveBand() {
-        Dependencies dependencies = this.controller;
-        if (((Boolean) dependencies.toggle.c()).booleanValue()) {
-            return;
-        }
-        dependencies.ssidState.invoke(Boolean.TRUE);
-        dependencies.passwordState.invoke("正在保存锁频...");
-        dependencies.worker.execute(new RequestRunnable(dependencies, 3, new LinkedHashSet(getBandOptions())));
-    }
-
-    public final void toggleBand(String band) {
-        new ActionHandler(1, this, BandLockActivity.class, "toggleBand", "toggleBand(Ljava/lang/String;)V", 0, 2).m(band);
+        request("正在保存锁频...", 3, new LinkedHashSet(getBandOptions()));
     }
 
     /** Locks the cell given by the ARFCN and PCI fields. */
     public final void lockCell() {
-        Dependencies dependencies = this.controller;
-        if (((Boolean) dependencies.toggle.c()).booleanValue()) {
-            return;
-        }
         String arfcn = j_2.v0((String) this.hostText.getValue()).toString();
         String pci = j_2.v0((String) this.statusText.getValue()).toString();
-        dependencies.ssidState.invoke(Boolean.TRUE);
-        dependencies.passwordState.invoke("正在锁定小区...");
-        dependencies.worker.execute(new RequestRunnable(dependencies, 4, new String[]{arfcn, pci}));
+        request("正在锁定小区...", 4, new String[]{arfcn, pci});
     }
 
     public final void cleanLock() {
+        request("正在清除锁定...", 2, null);
+    }
+
+    /** Unless a request runs: shows busy with the progress text and hands the request to the worker. */
+    private void request(String progress, int kind, Object payload) {
         Dependencies dependencies = this.controller;
         if (((Boolean) dependencies.toggle.c()).booleanValue()) {
             return;
         }
         dependencies.ssidState.invoke(Boolean.TRUE);
-        dependencies.passwordState.invoke("正在清除锁定...");
-        dependencies.worker.execute(new RequestRunnable(dependencies, 2));
+        dependencies.passwordState.invoke(progress);
+        dependencies.worker.execute(new RequestRunnable(dependencies, kind, payload));
     }
 
     @Override

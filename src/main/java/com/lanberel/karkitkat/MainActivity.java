@@ -9,8 +9,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import java.util.Arrays;
-import java.util.List;
 
 import app.device.AsrConnection;
 import app.device.Asr1903sConnection;
@@ -30,10 +28,7 @@ import app.device.ModemDriver;
 import app.device.ModemProfile;
 import app.device.NoticeController;
 import app.device.R106Connection;
-import app.device.R106Provider;
-import app.device.AsrProfile;
 import app.device.RebootController;
-import app.device.RouterProfile2;
 import app.device.RouterRepository;
 import app.device.SerialWorker;
 import app.device.ServiceBundle;
@@ -52,8 +47,6 @@ import app.ui.AppHelpers;
  * while the state's refresh flag is on) and opens every feature the connected session supports.
  */
 public final class MainActivity extends b.n_2 {
-    public static final int $stable = 8;
-
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final SerialWorker statusWorker = new SerialWorker(2);
     public final C.l0_2 state = C.d_2.G(new DeviceUiState(null, 536870911), C.Y_2.i);
@@ -65,7 +58,6 @@ public final class MainActivity extends b.n_2 {
     /** Written on the main thread, read by the status worker. */
     public volatile DeviceSession session;
     public volatile ModemDriver driver;
-    public List<ModemDriver> drivers;
     public ConnectionFinder finder;
     public DeviceStateRefresher statusCoordinator;
     public MainActivityDispatcher dispatcher;
@@ -97,9 +89,7 @@ public final class MainActivity extends b.n_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         RouterRepository repository = statusWorker.repository;
-        // Built once: every chipset family's driver, probed in this order.
-        drivers = Arrays.asList(new RouterProfile2(repository, 3), new R106Provider(repository), new AsrProfile(repository, 1), new AsrProfile(repository, 0), new RouterProfile2(repository, 1), new RouterProfile2(repository, 2), new RouterProfile2(repository, 0));
-        finder = new ConnectionFinder(drivers);
+        finder = ConnectionFinder.ofAll(repository);
         statusCoordinator = new DeviceStateRefresher(this, finder, statusWorker);
         dispatcher = new MainActivityDispatcher(this);
         MenuAction startPolling = new MenuAction(this, 0);
@@ -178,7 +168,6 @@ public final class MainActivity extends b.n_2 {
     public final void refreshNow() {
         DeviceUiState current = getState();
         setState(DeviceUiState.copy$default(current, null, true, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, session == null ? "正在探测设备..." : "正在刷新...", null, false, null, false, 520093691));
-        statusCoordinator.refreshIfIdle();
         startPolling();
     }
 

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import app.device.AsrProfile;
 import app.device.ConnectionFinder;
 import app.device.DeviceConfigContent;
 import app.device.DeviceEditorState;
@@ -15,15 +14,11 @@ import app.device.ModemType;
 import app.device.MultiDeviceLoginConfig;
 import app.device.MultiDeviceLoginEntry;
 import app.device.MultiDeviceModeMetadata;
-import app.device.R106Provider;
-import app.device.RouterProfile2;
 import app.device.RouterRepository;
 import app.device.SerialWorker;
 import app.devicestatus.util.WifiUtils;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 /**
  * The multi-device login list ("多设备登录配置"): saved routers with their login mode, each verified
@@ -50,12 +45,9 @@ public final class MultiDeviceLoginActivity extends b.n_2 {
     public MultiDeviceLoginActivity() {
         C.Y_2 marker = C.Y_2.i;
         RouterRepository repository = this.executor.repository;
-        List<ModemDriver> drivers = Arrays.asList(new RouterProfile2(repository, 3), new R106Provider(repository),
-                new AsrProfile(repository, 1), new AsrProfile(repository, 0), new RouterProfile2(repository, 1),
-                new RouterProfile2(repository, 2), new RouterProfile2(repository, 0));
-        this.finder = new ConnectionFinder(drivers);
+        this.finder = ConnectionFinder.ofAll(repository);
         ArrayList<MultiDeviceModeMetadata> modes = new ArrayList<>();
-        for (ModemDriver driver : drivers) {
+        for (ModemDriver driver : this.finder.connections) {
             ModemType mode = driver.getModemType();
             // Only these families log in with a username; the others take the password alone.
             boolean requiresUsername = mode == ModemType.R106 || mode == ModemType.ASR || mode == ModemType.ASR1903S || mode == ModemType.UNISOC4G;

@@ -13,7 +13,6 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import app.device.ActionHandler;
-import app.device.AsrProfile;
 import app.device.ConnectionFinder;
 import app.device.DeviceDetection;
 import app.device.DeviceSession;
@@ -22,15 +21,11 @@ import app.device.DeviceUiState;
 import app.device.ModemDriver;
 import app.device.MultiDeviceLoginEntry;
 import app.device.NotificationMonitorConfig;
-import app.device.R106Provider;
-import app.device.RouterProfile2;
 import app.device.RouterRepository;
 import app.device.SerialWorker;
 import app.devicestatus.util.StatusUtils;
 import app.devicestatus.util.WifiUtils;
 
-import java.util.Arrays;
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -83,11 +78,7 @@ public final class NotificationMonitorService extends Service {
     public final void onCreate() {
         super.onCreate();
         RouterRepository repository = this.worker.repository;
-        // The drivers in the main screen's order.
-        List<ModemDriver> drivers = Arrays.asList(new RouterProfile2(repository, 3), new R106Provider(repository),
-                new AsrProfile(repository, 1), new AsrProfile(repository, 0), new RouterProfile2(repository, 1),
-                new RouterProfile2(repository, 2), new RouterProfile2(repository, 0));
-        this.finder = new ConnectionFinder(drivers);
+        this.finder = ConnectionFinder.ofAll(repository);
         NotificationManager manager = getSystemService(NotificationManager.class);
         if (Build.VERSION.SDK_INT >= 26) {
             manager.createNotificationChannel(new NotificationChannel(STATUS_CHANNEL, "WiFi 状态常驻通知", NotificationManager.IMPORTANCE_LOW));

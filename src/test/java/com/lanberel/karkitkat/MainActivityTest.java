@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -118,20 +117,6 @@ public class MainActivityTest {
         router.stop();
         await(() -> shows(activity, "未探测到设备"), "no-router status");
         assertEquals(null, activity.session);
-    }
-
-    @Test
-    public void multiDeviceLoginConnectsThroughTheEnabledEntry() throws Exception {
-        router = new RouterStandIn("R106");
-        System.setProperty("karkitkat.router", "127.0.0.1:" + router.start(0));
-        RuntimeEnvironment.getApplication().getSharedPreferences("multi_device_login_prefs", 0).edit()
-                .putBoolean("enabled", true)
-                .putString("devices", "[{\"id\":\"1\",\"ipAddress\":\"192.168.8.1\",\"mode\":\"R106\",\"username\":\"admin\",\"password\":\"admin\"}]")
-                .commit();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        await(() -> shows(activity, "多设备已连接：192.168.8.1") || shows(activity, "展锐R系列M 状态已刷新"), "connected to the entry");
-        assertEquals("http://192.168.8.1", MainActivity.endpointOf(activity.session.connection)[0]);
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -101,7 +100,6 @@ public class ToolsPageTest {
         throw new AssertionError("no switch in the row of " + label);
     }
 
-    /** Clicks the view described (content description) as description. */
     /** Clicks the button showing sign in the row of label. */
     static void clickInRow(Activity activity, String label, String sign) {
         View view = find((View) find(root(activity), label, false).getParent(), sign, false);

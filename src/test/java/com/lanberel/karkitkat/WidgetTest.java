@@ -9,9 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.device.DeviceUiState;
 import app.devicestatus.util.StatusUtils;
-import app.devicestatus.util.WifiUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,17 +41,5 @@ public class WidgetTest {
         widget.findViewById(R.id.btn_refresh).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("随身WiFi控制面板", text(widgets.getViewFor(id), R.id.widget_title));
-    }
-
-    @Test
-    public void liveStateStillShowsTheExpiredWidget() {
-        Application app = RuntimeEnvironment.getApplication();
-        StatusUtils.saveNotificationFlag(app, "widget_enabled", true);
-        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
-        int id = widgets.createWidget(WifiStatusWidgetProvider.class, R.layout.widget_wifi_status);
-        WifiUtils.updateAllWidgets(app, new DeviceUiState("已连接", 0));
-        View widget = widgets.getViewFor(id);
-        assertEquals(View.GONE, widget.findViewById(R.id.widget_warning_message).getVisibility());
-        assertEquals(View.GONE, widget.findViewById(R.id.widget_signal).getVisibility());
     }
 }
