@@ -73,7 +73,8 @@ public class Phone {
             // --router FAMILY: a router stand-in of that family on a free port, and the app pointed at it
             routers.RouterStandIn router = new routers.RouterStandIn(args[routerAt + 1]);
             router.ownStyleOnly = true;
-            System.setProperty("karkitkat.router", "127.0.0.1:" + router.start(0));
+            router.start(0);
+            System.setProperty("karkitkat.router", router.address());
         } else if (System.getProperty("karkitkat.router") == null) {
             // no router: a local port nothing listens on, never the addresses the app names
             try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {

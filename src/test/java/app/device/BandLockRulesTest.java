@@ -28,7 +28,8 @@ public class BandLockRulesTest {
     @Test
     public void writesLogInAgainAndFailWhenRefused() throws Exception {
         router = new RouterStandIn("ZXW");
-        System.setProperty(RouterClient.ROUTER_PROPERTY, "127.0.0.1:" + router.start(0));
+        router.start(0);
+        System.setProperty(RouterClient.ROUTER_PROPERTY, router.address());
         String get = "/goform/goform_get_cmd_process", set = "/goform/goform_set_cmd_process";
         DeviceSession session = new DeviceSession(new ZxwModemProfile(new EndpointConfig("http://192.168.100.1", get, set, "admin")),
                 "ZXW", ErrorUtils.featureSet(Feature.BandLock));

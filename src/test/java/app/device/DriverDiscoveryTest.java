@@ -17,7 +17,7 @@ import routers.RouterStandIn;
 /**
  * Each chipset family's driver but ZXW's (the main screen test has it), as ConnectionFinder gives
  * it, finds the router stand-in at the karkitkat.router address, and a later refresh shows a value
- * changed on the router.
+ * changed on the router; no driver finds a router that does not answer, and a wrong password is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DriverDiscoveryTest {

@@ -17,7 +17,7 @@ import routers.RouterStandIn;
 
 /**
  * The WiFi calls of the families other than ZXW (the WiFi screen test has it), on sessions built as ChangeWifiInfoActivity
- * builds them, and the main screen's reboot and power-off after a reboot has ended the router's login session.
+ * builds them; a refused ZXW login; and every family's reboot and power-off after a reboot has ended the router's login session.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiRepositoryTest {

@@ -37,7 +37,8 @@ public class BandLockActivityTest {
         for (int i = 0; i < values.length; i += 2) {
             router.put(values[i], values[i + 1]);
         }
-        System.setProperty("karkitkat.router", "127.0.0.1:" + router.start(0));
+        router.start(0);
+        System.setProperty("karkitkat.router", router.address());
         String extra = "com.lanberel.karkitkat.extra.";
         Intent intent = new Intent().putExtra(extra + "ZXW_HOST", "http://192.168.100.1")
                 .putExtra(extra + "ZXW_GET_PATH", "/goform/goform_get_cmd_process").putExtra(extra + "ZXW_SET_PATH", "")

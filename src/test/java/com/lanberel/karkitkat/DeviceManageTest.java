@@ -32,10 +32,6 @@ public class DeviceManageTest {
     static final String EXTRA = "com.lanberel.karkitkat.extra.DEVICE_";
     private RouterStandIn router;
 
-    static Class<? extends Activity> screenClass() {
-        return DeviceManageActivity.class;
-    }
-
     @Before
     public void startRouter() throws Exception {
         useRouter("ZXW");
@@ -59,10 +55,10 @@ public class DeviceManageTest {
     }
 
     static Activity open(String mode, String host) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screenClass())
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceManageActivity.class)
                 .putExtra(EXTRA + "ZXW_HOST", host).putExtra(EXTRA + "ZXW_GET_PATH", "/goform/goform_get_cmd_process")
                 .putExtra(EXTRA + "CONNECTION_MODE", mode);
-        Activity activity = Robolectric.buildActivity(screenClass(), intent).setup().get();
+        Activity activity = Robolectric.buildActivity(DeviceManageActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

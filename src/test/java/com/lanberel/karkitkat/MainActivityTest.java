@@ -40,7 +40,8 @@ public class MainActivityTest {
     private MainActivity start(String family, boolean ownStyleOnly) throws Exception {
         router = new RouterStandIn(family);
         router.ownStyleOnly = ownStyleOnly;
-        System.setProperty("karkitkat.router", "127.0.0.1:" + router.start(0));
+        router.start(0);
+        System.setProperty("karkitkat.router", router.address());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         return controller.get();
     }

@@ -37,10 +37,6 @@ import routers.RouterStandIn;
 public class MultiDeviceLoginTest {
     private RouterStandIn router;
 
-    static Class<? extends Activity> screenClass() {
-        return MultiDeviceLoginActivity.class;
-    }
-
     @Before
     public void startRouter() throws Exception {
         router = new RouterStandIn("ZXW");
@@ -57,7 +53,7 @@ public class MultiDeviceLoginTest {
     }
 
     static Activity open() {
-        Activity activity = Robolectric.buildActivity(screenClass()).setup().get();
+        Activity activity = Robolectric.buildActivity(MultiDeviceLoginActivity.class).setup().get();
         idle();
         return activity;
     }
