@@ -217,25 +217,7 @@ public final class RouterRepository {
 
     /** Slot 0 of the router's WiFi: state ("1"/"0", R106 "on"/"off"), name, password. */
     public WifiBasicState readWifiBasic(DeviceSession session) throws IOException {
-        ModemProfile c = session.connection;
-        JSONObject reply;
-        if (c instanceof R106Connection) {
-            R106Endpoint e = ((R106Connection) c).endpoint;
-            loginOrThrow(client.ensureR106Login(e.host, e.username, e.password, false));
-            reply = RouterClient.json(client.postJson(e.host + "/api/get", wifiJson("keys", new JSONArray(Arrays.asList(WIFI_KEYS))), client.r106Cookie));
-        } else if (c instanceof AsrConnection) {
-            String host = ((AsrConnection) c).host;
-            asrLogin((AsrConnection) c);
-            reply = RouterClient.json(client.get(host + "/api/status", client.asrCookie));
-        } else if (c instanceof Unisoc4gConnection) {
-            UnisocCredentials e = ((Unisoc4gConnection) c).endpoint;
-            unisocLogin(e, false);
-            reply = RouterClient.json(client.get(e.url + "/api/status?" + RouterClient.form("token", client.unisocToken, "callback", "jsonp"), ""));
-        } else {
-            String[] s = goformSession(c, false);
-            String query = "?isTest=false&multi_data=1&cmd=" + String.join(",", WIFI_KEYS) + RouterClient.tokenParam(s[3]);
-            reply = RouterClient.json(client.get(s[0] + query, s[2]));
-        }
+        JSONObject reply = readKeys(session.connection, WIFI_KEYS);
         return new WifiBasicState(text(reply, WIFI_KEYS[0]), text(reply, WIFI_KEYS[1]), text(reply, WIFI_KEYS[2]));
     }
 
@@ -323,12 +305,25 @@ public final class RouterRepository {
         }
     }
 
-    private static JSONObject wifiJson(String key, Object value) throws IOException {
-        try {
-            return new JSONObject().put(key, value);
-        } catch (JSONException e) {
-            throw new IOException(e);
+    /** The asked values, logged in: R106 POST /api/get; goform GET <get path>?cmd=; ASR and UNISOC4G their status call. */
+    private JSONObject readKeys(ModemProfile c, String[] keys) throws IOException {
+        if (c instanceof R106Connection) {
+            try {
+                return r106Get(((R106Connection) c).endpoint, Arrays.asList(keys));
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
         }
+        if (c instanceof AsrConnection || c instanceof Asr1903sConnection) {
+            return RouterClient.json(client.get(asrHost(c) + "/api/status", client.asrCookie));
+        }
+        if (c instanceof Unisoc4gConnection) {
+            UnisocCredentials e = ((Unisoc4gConnection) c).endpoint;
+            unisocLogin(e, false);
+            return RouterClient.json(client.get(e.url + "/api/status?" + RouterClient.form("token", client.unisocToken, "callback", "jsonp"), ""));
+        }
+        String[] s = goformSession(c, false);
+        return RouterClient.json(client.get(s[0] + "?isTest=false&multi_data=1&cmd=" + String.join(",", keys) + RouterClient.tokenParam(s[3]), s[2]));
     }
 
     /** The leading pairs, then the object's names and values. */
@@ -551,7 +546,7 @@ public final class RouterRepository {
     }
 
     private JSONObject r106Get(R106Endpoint endpoint, List keys) throws IOException, JSONException {
-        client.ensureR106Login(endpoint.host, endpoint.username, endpoint.password, false);
+        loginOrThrow(client.ensureR106Login(endpoint.host, endpoint.username, endpoint.password, false));
         return RouterClient.json(client.postJson(endpoint.host + "/api/get", new JSONObject().put("keys", new JSONArray(keys)), client.r106Cookie));
     }
 
@@ -585,25 +580,7 @@ public final class RouterRepository {
 
     /** The connected devices (first) and the blacklisted ones (second). */
     public kotlin.Pair<List<DeviceEntry>, List<DeviceEntry>> readDevices(DeviceSession session) throws IOException {
-        ModemProfile c = session.connection;
-        JSONObject reply;
-        if (c instanceof R106Connection) {
-            try {
-                reply = r106Get(((R106Connection) c).endpoint, Arrays.asList(DEVICE_KEYS));
-            } catch (JSONException e) {
-                throw new IOException(e);
-            }
-        } else if (c instanceof AsrConnection || c instanceof Asr1903sConnection) {
-            reply = RouterClient.json(client.get(asrHost(c) + "/api/status", client.asrCookie));
-        } else if (c instanceof Unisoc4gConnection) {
-            UnisocCredentials e = ((Unisoc4gConnection) c).endpoint;
-            unisocLogin(e, false);
-            reply = RouterClient.json(client.get(e.url + "/api/status?" + RouterClient.form("token", client.unisocToken, "callback", "jsonp"), ""));
-        } else {
-            String[] s = goformSession(c, false);
-            String query = "?isTest=false&multi_data=1&cmd=" + String.join(",", DEVICE_KEYS) + RouterClient.tokenParam(s[3]);
-            reply = RouterClient.json(client.get(s[0] + query, s[2]));
-        }
+        JSONObject reply = readKeys(session.connection, DEVICE_KEYS);
         return new kotlin.Pair<>(deviceRows(reply.opt(DEVICE_KEYS[0])), deviceRows(reply.opt(DEVICE_KEYS[1])));
     }
 
