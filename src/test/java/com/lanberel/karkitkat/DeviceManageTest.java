@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.lanberel.karkitkat.MultiDeviceLoginTest.await;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -71,17 +72,6 @@ public class DeviceManageTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(title, shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    static void await(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (MultiDeviceLoginTest.find(activity.getWindow().getDecorView(), text) != null) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("never shown: " + text);
     }
 
     @Test

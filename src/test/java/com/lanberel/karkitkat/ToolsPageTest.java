@@ -3,6 +3,9 @@ package com.lanberel.karkitkat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.lanberel.karkitkat.MultiDeviceLoginTest.await;
+import static com.lanberel.karkitkat.MultiDeviceLoginTest.click;
+import static com.lanberel.karkitkat.MultiDeviceLoginTest.find;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,25 +66,6 @@ public class ToolsPageTest {
         return activity;
     }
 
-    /** The first view under root that satisfies the text test (TextViews), depth first. */
-    static TextView find(View root, String text, boolean contains) {
-        if (root instanceof TextView) {
-            String shown = ((TextView) root).getText().toString();
-            if (contains ? shown.contains(text) : shown.equals(text)) {
-                return (TextView) root;
-            }
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text, contains);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     static View root(Activity activity) {
         return activity.getWindow().getDecorView();
     }
@@ -110,15 +93,6 @@ public class ToolsPageTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void click(Activity activity, String text) {
-        View view = find(root(activity), text, false);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static void type(Activity activity, String text) {
         EditText field = null;
         for (View v : root(activity).getTouchables()) {
@@ -129,18 +103,6 @@ public class ToolsPageTest {
         assertNotNull(field);
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static TextView await(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            TextView found = find(root(activity), text, true);
-            if (found != null) {
-                return found;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("never shown: " + text);
     }
 
     @Test
