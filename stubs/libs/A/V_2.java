@@ -7,18 +7,14 @@ import android.widget.CompoundButton;
 import kotlin.jvm.functions.Function1;
 
 public final class V_2 {
-    /**
-     * Checkbox(checked, onCheckedChange, modifier, enabled, interactionSource, colors). R8 dropped
-     * the defaults mask here and left a placeholder for the pruned enabled (its default, true), so
-     * the box is always enabled.
-     */
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, interactionSource, colors). */
     public static void a(boolean checked, Function1 onCheckedChange, O.o_2 modifier, boolean enabled,
             Object interactionSource, h0 colors, C.o_2 composer, int changed) {
         CheckBox box = new CheckBox(composer.getContext());
         if (colors != null) {
             box.setButtonTintList(colors.a);
         }
-        show(box, checked, true, modifier, composer);
+        show(box, checked, enabled, modifier, composer);
         box.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
     }
 

@@ -40,12 +40,12 @@ public final class Asr1903sConnection implements ModemProfile {
     }
 
     /**
-     * Hashes the same two fields that equals compares, so equal connections hash alike. type is
-     * the same for every instance and is left out of both.
+     * Hashes the same two fields that equals compares, so equal connections hash alike; a null
+     * host hashes as 0. type is the same for every instance and is left out of both.
      */
     @Override
     public final int hashCode() {
-        return this.credentials.hashCode() + (this.host.hashCode() * 31);
+        return this.credentials.hashCode() + ((this.host == null ? 0 : this.host.hashCode()) * 31);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class AsrConnection implements ModemProfile {
 
     @Override
     public final int hashCode() {
-        return this.credentials.hashCode() + (this.host.hashCode() * 31);
+        return this.credentials.hashCode() + ((this.host == null ? 0 : this.host.hashCode()) * 31);
     }
 
     @Override

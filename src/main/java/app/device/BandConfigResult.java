@@ -45,7 +45,7 @@ public final class BandConfigResult {
     public final int hashCode() {
         // Booleans contribute 1231 or 1237, as in Boolean.hashCode. Fields are folded with 31 in
         // the same order that equals compares them.
-        return this.mode.hashCode() + ((((this.selectedValues.hashCode() + (this.options.hashCode() * 31)) * 31) + (this.isCustomModel ? 1231 : 1237)) * 31);
+        return this.mode.hashCode() + (((((this.selectedValues == null ? 0 : this.selectedValues.hashCode()) + (this.options.hashCode() * 31)) * 31) + (this.isCustomModel ? 1231 : 1237)) * 31);
     }
 
     @Override

@@ -450,7 +450,7 @@ public abstract class CellInfoComposables {
                                 checkedColor, uncheckedColor, disabledColor, disabledCheckedColor);
                         composer.Y(cachedColors);
                     }
-                    A.V_2.a(selected, onCheckedChange, null, false, null, (A.h0) cachedColors, composer, 0);
+                    A.V_2.a(selected, onCheckedChange, null, true, null, (A.h0) cachedColors, composer, 0);
                     long fontSize = X1.l_2.U(13);
                     A.I1_2.b(option.label, null, primaryTextColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3456, 0, 131058);

@@ -203,7 +203,7 @@ public abstract class DeviceConfigScreen {
                 o.a_2.d(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             C.d_2.N(composer, materialized, k0.i_2.c);
-            A.S0_2.a(checked, onToggle, null, false, null, null, composer, flags >> 3 & 0x7e);
+            A.S0_2.a(checked, onToggle, null, true, null, null, composer, flags >> 3 & 0x7e);
             long fontSize = X1.l_2.U(15);
             A.I1_2.b(label, null, TEXT_PRIMARY, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, flags & 0xe | 0xd80, 0, 131058);

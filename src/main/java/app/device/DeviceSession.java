@@ -52,7 +52,7 @@ public final class DeviceSession {
 
     @Override
     public final int hashCode() {
-        return this.capabilities.hashCode() + HashUtils.hashCombine(this.connection.hashCode() * 31, 31, this.displayName);
+        return this.capabilities.hashCode() + HashUtils.hashCombine((this.connection == null ? 0 : this.connection.hashCode()) * 31, 31, this.displayName);
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class EndpointConfig {
     @Override
     public final int hashCode() {
         // hashCode uses the same four fields as equals, so equal configs give equal hashes.
-        int partial = o.a_2.a(o.a_2.a(host.hashCode() * 31, 31, getPath), 31, setPath);
+        int partial = o.a_2.a(o.a_2.a((host == null ? 0 : host.hashCode()) * 31, 31, getPath), 31, setPath);
         return password.hashCode() + partial;
     }
 

@@ -50,11 +50,10 @@ public final class HttpTextResponse {
     @Override
     public final int hashCode() {
         // This uses the usual 31-multiplier combination in field order, and the boolean hashes as
-        // 1231 or 1237 like Boolean.hashCode. body, setCookies and privateHeader are dereferenced,
-        // so a null in any of them throws NullPointerException.
-        int b = ((this.setCookies.hashCode() + (this.body.hashCode() * 31)) * 31) + this.code;
+        // 1231 or 1237 like Boolean.hashCode. A null body, setCookies or privateHeader hashes as 0.
+        int b = (((this.setCookies == null ? 0 : this.setCookies.hashCode()) + ((this.body == null ? 0 : this.body.hashCode()) * 31)) * 31) + this.code;
         int i = ((b * 31) + (this.isSuccessful ? 1231 : 1237)) * 31;
-        return this.privateHeader.hashCode() + i;
+        return (this.privateHeader == null ? 0 : this.privateHeader.hashCode()) + i;
     }
 
     @Override

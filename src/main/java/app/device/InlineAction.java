@@ -34,9 +34,8 @@ public final class InlineAction {
 
     @Override
     public final int hashCode() {
-        // This is 31 times the text hash plus the onClick hash. text is dereferenced, so a null
-        // text throws NullPointerException.
-        return this.onClick.hashCode() + (this.text.hashCode() * 31);
+        // This is 31 times the text hash plus the onClick hash; a null text hashes as 0.
+        return this.onClick.hashCode() + ((this.text == null ? 0 : this.text.hashCode()) * 31);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class RebootTask implements Runnable {
                 boolean operation2 = this.success;
                 // This path sets refresh to false and also shows a short toast (duration 0) with
                 // the same message.
-                dispatcher2.dispatch(DeviceUiState.copy$default(newState2, null, false, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, operation2 ? "正在重启..." : "重启命令发送失败", null, false, null, false, 520093695));
+                dispatcher2.dispatch(DeviceUiState.copy$default(newState2, null, false, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, operation2 ? "正在重启..." : "重启命令发送失败", null, false, null, false, 520093691));
                 String message = operation2 ? "正在重启..." : "重启命令发送失败";
                 Toast.makeText(rebootController2.context, message, 0).show();
                 if (operation2) {

@@ -34,7 +34,7 @@ public final class RemoteNoticeButton {
     @Override
     public final int hashCode() {
         int partial = text.hashCode() * 31;
-        return url.hashCode() + partial;
+        return (url == null ? 0 : url.hashCode()) + partial;
     }
 
     @Override

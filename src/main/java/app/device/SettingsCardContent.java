@@ -63,8 +63,8 @@ public final class SettingsCardContent implements BiFunction {
     public Object invoke(Object composer, Object changedFlags) {
         Composer composers = (Composer) composer;
         ((Integer) changedFlags).intValue();
-        // Bit value 1 is ORed into the first mask only, and the defaults mask is passed through as
-        // stored.
+        // Bit value 1 is ORed into the first mask only; the second mask is BandConfigScreen's
+        // changed1, which goes through updateChanged as the first does.
         int changed = StateFactory.updateChanged(this.changed | 1);
         int defaults = StateFactory.updateChanged(defaultFlags);
         CellInfoComposables.BandConfigScreen(cells, bands, isLoading, isRefreshing, cellInfo, title, subtitle, footer, enabled, (w1.a_2) onRefresh, (w1.a_2) onBack, (w1.a_2) onSettings, (w1.c_2) bandFilter, (w1.c_2) rowFilter, (w1.c_2) valueFormatter, (w1.a_2) onSelect, (w1.a_2) onDismiss, composers, changed, defaults);

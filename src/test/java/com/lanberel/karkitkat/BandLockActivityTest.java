@@ -93,12 +93,13 @@ public class BandLockActivityTest {
         return view;
     }
 
-    /** Clicks the button showing label, or the checkbox next to it. */
+    /** Clicks the button showing label, or the checkbox next to it, which must be enabled. */
     private static void click(BandLockActivity activity, String label) {
         View view = find(activity, label);
         ViewGroup row = (ViewGroup) view.getParent();
         for (int i = 0; i < row.getChildCount(); i++) {
             if (row.getChildAt(i) instanceof CompoundButton) {
+                assertTrue(label + " enabled", row.getChildAt(i).isEnabled());
                 row.getChildAt(i).performClick();
                 return;
             }

@@ -160,10 +160,11 @@ public class MainActivityTest {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(confirm).getMessage().toString().contains("确定重启"));
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> shows(activity, "正在重启..."), "rebooting shown");
-        await(() -> router.boots == 2, "rebooted");
-        // The polling goes on and reads the restarted router.
-        await(() -> shows(activity, "ZXW 状态已刷新"), "reconnected");
+        await(() -> router.boots == 2 && "正在重启...".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), "rebooted");
+        // The sent reboot stops the polling; the refresh button turns it on and reads the restarted router.
+        assertFalse(activity.getState().refresh);
+        click(activity, "刷新");
+        await(() -> activity.getState().refresh && shows(activity, "ZXW 状态已刷新"), "reconnected");
     }
 
     @Test
