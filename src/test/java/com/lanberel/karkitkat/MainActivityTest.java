@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import routers.RouterStandIn;
 
@@ -146,7 +147,7 @@ public class MainActivityTest {
         changeImei(activity, "860000000000099");
         await(() -> shows(activity, "860000000000099") && "860000000000099".equals(router.get("imei")), "new IMEI shown");
         changeImei(activity, "123");
-        await(() -> "IMEI修改失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), "refusal reported");
+        await(() -> "IMEI修改失败".equals(ShadowToast.getTextOfLatestToast()), "refusal reported");
         assertEquals("860000000000099", router.get("imei"));
     }
 
@@ -160,7 +161,7 @@ public class MainActivityTest {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(shadowOf(confirm).getMessage().toString().contains("确定重启"));
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> router.boots == 2 && "正在重启...".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), "rebooted");
+        await(() -> router.boots == 2 && "正在重启...".equals(ShadowToast.getTextOfLatestToast()), "rebooted");
         // The sent reboot stops the polling; the refresh button turns it on and reads the restarted router.
         assertFalse(activity.getState().refresh);
         click(activity, "刷新");
