@@ -2,6 +2,7 @@ package app.device;
 
 import androidx.compose.foundation.layout.FillElement;
 import app.ui.theme.ThemeTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content lambda. key picks one of four bodies: 0 has a gradient box, 1 a padded themed
@@ -28,7 +29,7 @@ public final class ActionButtonContent2 implements w1.f_2 {
                 r.L_2 rowScope = (r.L_2) scope;
                 C.o_2 composer = (C.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                x1.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // The same skip rule applies in every case: (changed & 17) == 16 with composer.y()
                 // true emits nothing.
                 if ((changed & 17) == 16 && composer.y()) {
@@ -62,7 +63,7 @@ public final class ActionButtonContent2 implements w1.f_2 {
                     k0.h_2 setCompositeKeyHash = k0.i_2.f;
                     // The key hash is written only when composer.M_3 is set or the stored value
                     // differs.
-                    if (composer.M_3 || !x1.i_2.a(composer.H(), compositeKeyHash)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         o.a_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     C.d_2.N(composer, materializedModifier, k0.i_2.c);
@@ -81,7 +82,7 @@ public final class ActionButtonContent2 implements w1.f_2 {
                 r.L_2 rowScope = (r.L_2) scope;
                 C.o_2 composer = (C.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                x1.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.y()) {
                     composer.L();
                 } else {
@@ -103,7 +104,7 @@ public final class ActionButtonContent2 implements w1.f_2 {
                     C.d_2.N(composer, measurePolicy, k0.i_2.e);
                     C.d_2.N(composer, localMap, k0.i_2.d);
                     k0.h_2 setCompositeKeyHash = k0.i_2.f;
-                    if (composer.M_3 || !x1.i_2.a(composer.H(), compositeKeyHash)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         o.a_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     C.d_2.N(composer, materializedModifier, k0.i_2.c);
@@ -119,7 +120,7 @@ public final class ActionButtonContent2 implements w1.f_2 {
                 r.L_2 rowScope = (r.L_2) scope;
                 C.o_2 composer = (C.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                x1.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.y()) {
                     composer.L();
                 } else {
@@ -136,7 +137,7 @@ public final class ActionButtonContent2 implements w1.f_2 {
                 r.L_2 rowScope = (r.L_2) scope;
                 C.o_2 composer = (C.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                x1.i_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ((changed & 17) == 16 && composer.y()) {
                     composer.L();
                 } else {
@@ -158,7 +159,7 @@ public final class ActionButtonContent2 implements w1.f_2 {
                     C.d_2.N(composer, measurePolicy, k0.i_2.e);
                     C.d_2.N(composer, localMap, k0.i_2.d);
                     k0.h_2 setCompositeKeyHash = k0.i_2.f;
-                    if (composer.M_3 || !x1.i_2.a(composer.H(), compositeKeyHash)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         o.a_2.d(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     C.d_2.N(composer, materializedModifier, k0.i_2.c);

@@ -24,6 +24,7 @@ import com.lanberel.karkitkat.WifiStatusWidgetProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type shared by many screens. caseIndex, fixed at construction, picks the branch.
@@ -51,7 +52,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
         switch (caseIndex) {
             case 0:
                 CommandResult p02 = (CommandResult) p0;
-                x1.i_2.e(p02, "p0");
+                Intrinsics.checkNotNullParameter(p02, "p0");
                 BandLockActivity bandLockActivity = (BandLockActivity) obj;
                 int i2 = BandLockActivity.defaultCode;
                 bandLockActivity.getClass();
@@ -63,7 +64,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 return success;
             case 1:
                 String str2 = (String) p0;
-                x1.i_2.e(str2, "p0");
+                Intrinsics.checkNotNullParameter(str2, "p0");
                 BandLockActivity bandLockActivity2 = (BandLockActivity) obj;
                 int i3 = BandLockActivity.defaultCode;
                 bandLockActivity2.getClass();
@@ -71,7 +72,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 return success;
             case 2:
                 String str3 = (String) p0;
-                x1.i_2.e(str3, "p0");
+                Intrinsics.checkNotNullParameter(str3, "p0");
                 BandLockActivity bandLockActivity3 = (BandLockActivity) obj;
                 int i4 = BandLockActivity.defaultCode;
                 Set bandSet;
@@ -138,7 +139,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 return success;
             case 3:
                 BandConfigResult p03 = (BandConfigResult) p0;
-                x1.i_2.e(p03, "p0");
+                Intrinsics.checkNotNullParameter(p03, "p0");
                 BandLockActivity bandLockActivity4 = (BandLockActivity) obj;
                 int i5 = BandLockActivity.defaultCode;
                 bandLockActivity4.getClass();
@@ -151,7 +152,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 return success;
             case 4:
                 NotificationMonitorConfig p04 = (NotificationMonitorConfig) p0;
-                x1.i_2.e(p04, "p0");
+                Intrinsics.checkNotNullParameter(p04, "p0");
                 BlankPageActivity blankPageActivity = (BlankPageActivity) obj;
                 int i6 = BlankPageActivity.defaultStatus;
                 // The new config goes into the UI state first, then every flag is written to
@@ -175,7 +176,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 blankPageActivity.getSharedPreferences("notification_monitor_prefs", 0).edit().putLong("traffic_alert_limit_mb", StatusUtils.maxLong(p04.trafficAlertLimitMb, 1L)).apply();
                 // Any scope other than "monthly" is saved as "session", so only these two values
                 // ever reach preferences.
-                blankPageActivity.getSharedPreferences("notification_monitor_prefs", 0).edit().putString("traffic_alert_scope", x1.i_2.a(p04.trafficAlertScope, "monthly") ? "monthly" : "session").apply();
+                blankPageActivity.getSharedPreferences("notification_monitor_prefs", 0).edit().putString("traffic_alert_scope", Intrinsics.areEqual(p04.trafficAlertScope, "monthly") ? "monthly" : "session").apply();
                 StatusUtils.saveNotificationFlag(blankPageActivity, "widget_enabled", p04.widgetEnabled);
                 StatusUtils.saveNotificationFlag(blankPageActivity, "widget_show_battery", p04.widgetShowBattery);
                 StatusUtils.saveNotificationFlag(blankPageActivity, "widget_show_signal", p04.widgetShowSignal);
@@ -199,7 +200,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 return success;
             case 5:
                 String p05 = (String) p0;
-                x1.i_2.e(p05, "p0");
+                Intrinsics.checkNotNullParameter(p05, "p0");
                 BlankPageActivity blankPageActivity3 = (BlankPageActivity) obj;
                 int i10 = BlankPageActivity.defaultStatus;
                 blankPageActivity3.getClass();
@@ -271,7 +272,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 return success;
             case 9:
                 MultiDeviceLoginEntry entry = (MultiDeviceLoginEntry) p0;
-                x1.i_2.e(entry, "p0");
+                Intrinsics.checkNotNullParameter(entry, "p0");
                 MultiDeviceLoginActivity multiDeviceLoginActivity = (MultiDeviceLoginActivity) obj;
                 int i14 = MultiDeviceLoginActivity.defaultCode;
                 multiDeviceLoginActivity.getClass();
@@ -281,7 +282,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 Iterable devices = multiDeviceLoginActivity.getUiState().devices;
                 ArrayList filterNot = new ArrayList();
                 for (Object device : devices) {
-                    if (!x1.i_2.a(((MultiDeviceLoginEntry) device).id, entry.id)) {
+                    if (!Intrinsics.areEqual(((MultiDeviceLoginEntry) device).id, entry.id)) {
                         filterNot.add(device);
                     }
                 }
@@ -296,7 +297,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 return success;
             case 10:
                 MultiDeviceLoginEntry p07 = (MultiDeviceLoginEntry) p0;
-                x1.i_2.e(p07, "p0");
+                Intrinsics.checkNotNullParameter(p07, "p0");
                 MultiDeviceLoginActivity multiDeviceLoginActivity2 = (MultiDeviceLoginActivity) obj;
                 int i15 = MultiDeviceLoginActivity.defaultCode;
                 multiDeviceLoginActivity2.getClass();
@@ -308,7 +309,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 return success;
             case 11:
                 MultiDeviceLoginEntry p08 = (MultiDeviceLoginEntry) p0;
-                x1.i_2.e(p08, "p0");
+                Intrinsics.checkNotNullParameter(p08, "p0");
                 MultiDeviceLoginActivity multiDeviceLoginActivity3 = (MultiDeviceLoginActivity) obj;
                 int i16 = MultiDeviceLoginActivity.defaultCode;
                 String str4 = (String) multiDeviceLoginActivity3.pendingAccount.getValue();
@@ -316,7 +317,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 // When the removed entry is the one with a login pending, requestCounter is bumped
                 // and the pending id is cleared. This keeps the pending state from pointing at an
                 // entry that no longer exists.
-                if (x1.i_2.a(str4, accountId)) {
+                if (Intrinsics.areEqual(str4, accountId)) {
                     multiDeviceLoginActivity3.requestCounter++;
                     multiDeviceLoginActivity3.pendingAccount.setValue(null);
                 }
@@ -324,7 +325,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 Iterable devices2 = multiDeviceLoginActivity3.getUiState().devices;
                 ArrayList filterNot2 = new ArrayList();
                 for (Object device2 : devices2) {
-                    if (!x1.i_2.a(((MultiDeviceLoginEntry) device2).id, accountId)) {
+                    if (!Intrinsics.areEqual(((MultiDeviceLoginEntry) device2).id, accountId)) {
                         filterNot2.add(device2);
                     }
                 }
@@ -335,14 +336,14 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 return success;
             case 12:
                 MultiDeviceLoginEntry p09 = (MultiDeviceLoginEntry) p0;
-                x1.i_2.e(p09, "p0");
+                Intrinsics.checkNotNullParameter(p09, "p0");
                 MultiDeviceLoginActivity multiDeviceLoginActivity4 = (MultiDeviceLoginActivity) obj;
                 int i17 = MultiDeviceLoginActivity.defaultCode;
                 multiDeviceLoginActivity4.startLogin(p09);
                 return success;
             case 13:
                 DeviceEditorState p010 = (DeviceEditorState) p0;
-                x1.i_2.e(p010, "p0");
+                Intrinsics.checkNotNullParameter(p010, "p0");
                 MultiDeviceLoginActivity multiDeviceLoginActivity5 = (MultiDeviceLoginActivity) obj;
                 int i18 = MultiDeviceLoginActivity.defaultCode;
                 multiDeviceLoginActivity5.getClass();
@@ -397,7 +398,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                     for (MultiDeviceLoginEntry existing : (List<MultiDeviceLoginEntry>) multiDeviceLoginActivity5.getUiState().devices) {
                         // The id match is checked before the address check. An edited entry keeps
                         // its position and is never dropped as a duplicate of its old address.
-                        if (x1.i_2.a(existing.id, entry2.id)) {
+                        if (Intrinsics.areEqual(existing.id, entry2.id)) {
                             updatedDevices.add(entry2);
                             handled = true;
                             continue;
@@ -423,7 +424,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 return success;
             case 14:
                 DeviceUiState state = (DeviceUiState) p0;
-                x1.i_2.e(state, "p0");
+                Intrinsics.checkNotNullParameter(state, "p0");
                 NotificationMonitorService notificationMonitorService = (NotificationMonitorService) obj;
                 int i19 = NotificationMonitorService.defaultState;
                 notificationMonitorService.getClass();
@@ -487,7 +488,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                         // The limit is in bytes. 500 MB gives 524288000.
                         long limit = StatusUtils.maxLong(limitMb, 1L) * 1048576L;
                         String scope = settings.trafficAlertScope;
-                        long used = x1.i_2.a(scope, "monthly") ? monthlyBytes : sessionBytes;
+                        long used = Intrinsics.areEqual(scope, "monthly") ? monthlyBytes : sessionBytes;
                         // bucket counts how many whole limits have been used. With a 500 MB limit
                         // and 1288490188 bytes used, bucket is 2. The guard keeps a non-positive
                         // product from being used as a divisor.
@@ -495,7 +496,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                         // sessionKey and lastNotifyTime hold the scope and limit the last bucket
                         // was counted against. A change to either resets lastCheckTime, so
                         // counting starts over.
-                        if (!x1.i_2.a(scope, notificationMonitorService.sessionKey) || limit != notificationMonitorService.lastNotifyTime) {
+                        if (!Intrinsics.areEqual(scope, notificationMonitorService.sessionKey) || limit != notificationMonitorService.lastNotifyTime) {
                             notificationMonitorService.sessionKey = scope;
                             notificationMonitorService.lastNotifyTime = limit;
                             notificationMonitorService.lastCheckTime = 0L;
@@ -503,7 +504,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                         // An alert goes out only when the bucket grows. Crossing 1x, 2x, 3x the
                         // limit each alerts once, and usage below one limit never alerts.
                         if (bucket > 0L && bucket > notificationMonitorService.lastCheckTime) {
-                            String prefix = x1.i_2.a(scope, "monthly") ? "当月" : "本次";
+                            String prefix = Intrinsics.areEqual(scope, "monthly") ? "当月" : "本次";
                             notificationMonitorService.postAlert(4105, "流量消耗提醒", prefix + " 使用流量已达到 " + StatusUtils.formatBytes(used) + "，超过 " + limitMb + "MB");
                             notificationMonitorService.lastCheckTime = bucket;
                         }
@@ -727,7 +728,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                             command.m(ctx);
                             // The editor is told of a new state only when the selection or text
                             // actually changed, so pure no-ops do not trigger a state update.
-                            if (!t0.H_2.a(ctx.f, editorState.b) || !x1.i_2.a(oldText, editorState.a)) {
+                            if (!t0.H_2.a(ctx.f, editorState.b) || !Intrinsics.areEqual(oldText, editorState.a)) {
                                 z0.A_2 updated = z0.A_2.a(editorState, oldText, ctx.f, 4);
                                 keyInputHandler.k.m(updated);
                             }

@@ -3,8 +3,8 @@ package app.device;
 import com.lanberel.karkitkat.BandLockActivity;
 
 import app.common.BandPredicate;
-import app.lang.Intrinsics;
 import app.result.ResultSuccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type serves five activity fields, and branch picks the target: 0 showProgress

@@ -1,6 +1,7 @@
 package app.device;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Band-lock card content. Values and state objects come in pairs (arfcn with arfcnState, pci with
@@ -30,7 +31,7 @@ public final class BandLockContentLambda implements w1.f_2 {
         r.s_2 cardScope = (r.s_2) obj;
         C.o_2 composer = (C.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        x1.i_2.e(cardScope, "$this$BandCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$BandCard");
         if ((intValue & 17) != 16 || !composer.y()) {
             A.I1_2.b("\u9501\u9891\u70b9 / \u9501\u5c0f\u533a", null, CellInfoComposables.primaryTextColor, X1.l_2.U(16), null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
             long hintColor = CellInfoComposables.secondaryTextColor;
@@ -77,7 +78,7 @@ public final class BandLockContentLambda implements w1.f_2 {
             k0.h_2 setKeyHash = k0.i_2.f;
             // The key hash is written on the M_3 path, or when the stored value differs from
             // compositeKeyHash.
-            if (composer.M_3 || !x1.i_2.a(composer.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                 o.a_2.d(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             C.d_2.N(composer, materialized, k0.i_2.c);

@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BandMaskUtils {
 
@@ -30,7 +31,7 @@ public abstract class BandMaskUtils {
     }
 
     public static final boolean isAutoBand(String value) {
-        x1.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // The comparison runs after normalizing to eight slots, so a shorter value padded with
         // zeros still counts as auto.
         return normalizeBandMasks(value).equals("149,0,0,0,224,1,0,0");
@@ -59,12 +60,12 @@ public abstract class BandMaskUtils {
         }
         builder.append((CharSequence) "");
         String joined = builder.toString();
-        x1.i_2.d(joined, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(joined, "toString(...)");
         return joined;
     }
 
     public static final String normalizeBandMasks(String value) {
-        x1.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Produces the eight-slot form used for string comparison, so "4" becomes
         // "4,0,0,0,0,0,0,0".
         return k1.l_2.D0(parseBandMasks(value), ",", null, null, null, 62);
@@ -78,7 +79,7 @@ public abstract class BandMaskUtils {
         if (maskStr.equals("149,0,0,0,224,1,0,0")) return NetworkToolsScreens.singletonListOf("149,0,0,0,224,1,0,0");
         ArrayList masks = parseBandMasks(maskStr);
         Collection values = ALL_PRESETS.values();
-        x1.i_2.d(values, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
         Iterable iterable = (Iterable) values;
         ArrayList list = new ArrayList();
         for (Object element : iterable) {

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * label and value both take part in equality, so options with the same value but different labels
  * are not equal.
@@ -9,8 +11,8 @@ public final class BandOption {
     public final String value;
 
     public BandOption(String label, String value) {
-        x1.i_2.e(label, "label");
-        x1.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label = label;
         this.value = value;
     }
@@ -23,10 +25,10 @@ public final class BandOption {
             return false;
         }
         BandOption other = (BandOption) obj;
-        if (!x1.i_2.a(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!x1.i_2.a(this.value, other.value)) {
+        if (!Intrinsics.areEqual(this.value, other.value)) {
             return false;
         }
         return true;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BandSettingsContent implements w1.f_2 {
 
@@ -33,7 +34,7 @@ public final class BandSettingsContent implements w1.f_2 {
         r.s_2 scope = (r.s_2) p1;
         C.o_2 composer = (C.o_2) p2;
         int changed = ((Number) p3).intValue();
-        x1.i_2.e(scope, "$this$BandCard");
+        Intrinsics.checkNotNullParameter(scope, "$this$BandCard");
         // The body is skipped only when changed & 17 equals 16 and composer.y() holds.
         if ((changed & 17) == 16 && composer.y())
             composer.L();
@@ -66,7 +67,7 @@ public final class BandSettingsContent implements w1.f_2 {
                         }
                         String bandName = ((BandOption) iterator.next()).value;
                         List statusKeys = ParamKeys.statusKeys;
-                        x1.i_2.e(bandName, "value");
+                        Intrinsics.checkNotNullParameter(bandName, "value");
                         // Only these two exact values select the R-series label, and the first
                         // match ends the scan.
                         if (bandName.equals("r106:lte:auto") || bandName.equals("r106:nr5g:auto")) {
@@ -97,7 +98,7 @@ public final class BandSettingsContent implements w1.f_2 {
             C.d_2.N(composer, rowPolicy, k0.i_2.e);
             C.d_2.N(composer, localMap, k0.i_2.d);
             k0.h_2 setHash = k0.i_2.f;
-            if (composer.M_3 || !x1.i_2.a(composer.H(), compositeKeyHash))
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash))
                 o.a_2.d(compositeKeyHash, composer, compositeKeyHash, setHash);
             C.d_2.N(composer, materializedModifier, k0.i_2.c);
             O.o_2 buttonModifier = o.a_2.f();

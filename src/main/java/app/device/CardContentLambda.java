@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind decides both what is drawn and what payload must be: 0 expects a CellInfo, any other kind a
  * C.e0_2 holding the command text. A mismatch throws ClassCastException.
@@ -20,7 +22,7 @@ public final class CardContentLambda implements w1.f_2 {
                 r.s_2 cardScope = (r.s_2) obj;
                 C.o_2 composer = (C.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                x1.i_2.e(cardScope, "$this$BandCard");
+                Intrinsics.checkNotNullParameter(cardScope, "$this$BandCard");
                 if ((intValue & 17) != 16 || !composer.y()) {
                     A.I1_2.b("\u5c0f\u533a\u4fe1\u606f", null, CellInfoComposables.primaryTextColor, X1.l_2.U(16), null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     CellInfoComposables.CellInfoGrid((CellInfo) this.payload, composer, 0);
@@ -33,7 +35,7 @@ public final class CardContentLambda implements w1.f_2 {
                 w1.e_2 innerTextField = (w1.e_2) obj;
                 C.o_2 composer = (C.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                x1.i_2.e(innerTextField, "innerTextField");
+                Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
                 int changed;
                 // The innerTextField bit is computed here only when the mask-6 bits of intValue
                 // are clear. Example: intValue 0 gives changed 4 when h returns true, or 2 when it

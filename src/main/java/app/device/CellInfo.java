@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Six signal fields kept as strings. equals, hashCode and toString all cover the six, so a new
  * field has to be added to all three.
@@ -13,12 +15,12 @@ public final class CellInfo {
     public final String cellId;
 
     public CellInfo(String rsrp, String rsrq, String rssi, String pci, String sinr, String cellId) {
-        x1.i_2.e(rsrp, "rsrp");
-        x1.i_2.e(rsrq, "rsrq");
-        x1.i_2.e(rssi, "rssi");
-        x1.i_2.e(pci, "pci");
-        x1.i_2.e(sinr, "sinr");
-        x1.i_2.e(cellId, "cellId");
+        Intrinsics.checkNotNullParameter(rsrp, "rsrp");
+        Intrinsics.checkNotNullParameter(rsrq, "rsrq");
+        Intrinsics.checkNotNullParameter(rssi, "rssi");
+        Intrinsics.checkNotNullParameter(pci, "pci");
+        Intrinsics.checkNotNullParameter(sinr, "sinr");
+        Intrinsics.checkNotNullParameter(cellId, "cellId");
         this.rsrp = rsrp;
         this.rsrq = rsrq;
         this.rssi = rssi;
@@ -43,22 +45,22 @@ public final class CellInfo {
         }
         CellInfo cellInfo = (CellInfo) obj;
         String otherRsrp = cellInfo.rsrp;
-        if (!x1.i_2.a(this.rsrp, otherRsrp)) {
+        if (!Intrinsics.areEqual(this.rsrp, otherRsrp)) {
             return false;
         }
-        if (!x1.i_2.a(this.rsrq, cellInfo.rsrq)) {
+        if (!Intrinsics.areEqual(this.rsrq, cellInfo.rsrq)) {
             return false;
         }
-        if (!x1.i_2.a(this.rssi, cellInfo.rssi)) {
+        if (!Intrinsics.areEqual(this.rssi, cellInfo.rssi)) {
             return false;
         }
-        if (!x1.i_2.a(this.pci, cellInfo.pci)) {
+        if (!Intrinsics.areEqual(this.pci, cellInfo.pci)) {
             return false;
         }
-        if (!x1.i_2.a(this.sinr, cellInfo.sinr)) {
+        if (!Intrinsics.areEqual(this.sinr, cellInfo.sinr)) {
             return false;
         }
-        if (!x1.i_2.a(this.cellId, cellInfo.cellId)) {
+        if (!Intrinsics.areEqual(this.cellId, cellInfo.cellId)) {
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import outlined.ComposeOutlines;
 import theme.AppTheme;
 
@@ -97,27 +98,27 @@ public abstract class CellInfoComposables {
     /**
      * The 17 parameters do not fit one int. The first ten take 3-bit slots in changed, up to
      * onBackClick in 0x30000000, and the last seven take slots in changed1, starting again at 0x6.
-     * Each reference argument is first passed, with its name, to x1.i_2.e.
+     * Each reference argument is first passed, with its name, to Intrinsics.checkNotNullParameter.
      */
     public static final void BandConfigScreen(List options, Set selectedValues, boolean bandsLoaded,
             boolean bandsEditable, CellInfo cellInfo, String arfcn, String pci, String statusText, boolean busy,
             w1.a_2 onBackClick, w1.a_2 onLoadBandClick, w1.a_2 onSaveBandClick, w1.c_2 onToggleBand,
             w1.c_2 onArfcnChange, w1.c_2 onPciChange, w1.a_2 onLockCellClick, w1.a_2 onCleanLockClick,
             C.o_2 composer, int changed, int changed1) {
-        x1.i_2.e(options, "options");
-        x1.i_2.e(selectedValues, "selectedValues");
-        x1.i_2.e(cellInfo, "cellInfo");
-        x1.i_2.e(arfcn, "arfcn");
-        x1.i_2.e(pci, "pci");
-        x1.i_2.e(statusText, "statusText");
-        x1.i_2.e(onBackClick, "onBackClick");
-        x1.i_2.e(onLoadBandClick, "onLoadBandClick");
-        x1.i_2.e(onSaveBandClick, "onSaveBandClick");
-        x1.i_2.e(onToggleBand, "onToggleBand");
-        x1.i_2.e(onArfcnChange, "onArfcnChange");
-        x1.i_2.e(onPciChange, "onPciChange");
-        x1.i_2.e(onLockCellClick, "onLockCellClick");
-        x1.i_2.e(onCleanLockClick, "onCleanLockClick");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(selectedValues, "selectedValues");
+        Intrinsics.checkNotNullParameter(cellInfo, "cellInfo");
+        Intrinsics.checkNotNullParameter(arfcn, "arfcn");
+        Intrinsics.checkNotNullParameter(pci, "pci");
+        Intrinsics.checkNotNullParameter(statusText, "statusText");
+        Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
+        Intrinsics.checkNotNullParameter(onLoadBandClick, "onLoadBandClick");
+        Intrinsics.checkNotNullParameter(onSaveBandClick, "onSaveBandClick");
+        Intrinsics.checkNotNullParameter(onToggleBand, "onToggleBand");
+        Intrinsics.checkNotNullParameter(onArfcnChange, "onArfcnChange");
+        Intrinsics.checkNotNullParameter(onPciChange, "onPciChange");
+        Intrinsics.checkNotNullParameter(onLockCellClick, "onLockCellClick");
+        Intrinsics.checkNotNullParameter(onCleanLockClick, "onCleanLockClick");
         composer.R(-448054592);
         // unchanged1 to unchanged7 hold the "unchanged" value of slots 0 to 6 (2, 16, … 524288).
         // They are reused for changed1 because its slots sit at the same positions as the first
@@ -218,7 +219,7 @@ public abstract class CellInfoComposables {
             k0.h_2 setKeyHash = k0.i_2.f;
             // The key hash is written only when M_3 is set or when the stored value differs from
             // keyHash, so an unchanged node skips the write.
-            if (composer.M_3 || !x1.i_2.a(composer.H(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             k0.h_2 setModifier = k0.i_2.c;
@@ -242,7 +243,7 @@ public abstract class CellInfoComposables {
             }
             C.d_2.N(composer, sectionsPolicy, setMeasurePolicy);
             C.d_2.N(composer, sectionsLocalMap, setLocalMap);
-            if (composer.M_3 || !x1.i_2.a(composer.H(), sectionsKeyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), sectionsKeyHash)) {
                 ComposeOutlines.updateCompositeKeyHash(sectionsKeyHash, composer, sectionsKeyHash, setKeyHash);
             }
             C.d_2.N(composer, sectionsMaterialized, setModifier);
@@ -345,7 +346,7 @@ public abstract class CellInfoComposables {
             C.d_2.N(composer, columnPolicy, k0.i_2.e);
             C.d_2.N(composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if (composer.M_3 || !x1.i_2.a(composer.H(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C.d_2.N(composer, materialized, k0.i_2.c);
@@ -368,7 +369,7 @@ public abstract class CellInfoComposables {
                 C.d_2.N(composer, rowPolicy, k0.i_2.e);
                 C.d_2.N(composer, rowLocalMap, k0.i_2.d);
                 k0.h_2 rowSetKeyHash = k0.i_2.f;
-                if (composer.M_3 || !x1.i_2.a(composer.H(), rowKeyHash)) {
+                if (composer.M_3 || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                     ComposeOutlines.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 C.d_2.N(composer, rowMaterialized, k0.i_2.c);
@@ -391,7 +392,7 @@ public abstract class CellInfoComposables {
                     C.d_2.N(composer, itemPolicy, k0.i_2.e);
                     C.d_2.N(composer, itemLocalMap, k0.i_2.d);
                     k0.h_2 itemSetKeyHash = k0.i_2.f;
-                    if (composer.M_3 || !x1.i_2.a(composer.H(), itemKeyHash)) {
+                    if (composer.M_3 || !Intrinsics.areEqual(composer.H(), itemKeyHash)) {
                         ComposeOutlines.updateCompositeKeyHash(itemKeyHash, composer, itemKeyHash, itemSetKeyHash);
                     }
                     C.d_2.N(composer, itemMaterialized, k0.i_2.c);
@@ -508,7 +509,7 @@ public abstract class CellInfoComposables {
             C.d_2.N(composer, boxPolicy, k0.i_2.e);
             C.d_2.N(composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if (composer.M_3 || !x1.i_2.a(composer.H(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C.d_2.N(composer, materialized, k0.i_2.c);
@@ -579,7 +580,7 @@ public abstract class CellInfoComposables {
             C.d_2.N(composer, rowPolicy, k0.i_2.e);
             C.d_2.N(composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if (composer.M_3 || !x1.i_2.a(composer.H(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C.d_2.N(composer, materialized, k0.i_2.c);
@@ -632,7 +633,7 @@ public abstract class CellInfoComposables {
             C.d_2.N(composer, columnPolicy, k0.i_2.e);
             C.d_2.N(composer, localMap, k0.i_2.d);
             k0.h_2 setKeyHash = k0.i_2.f;
-            if (composer.M_3 || !x1.i_2.a(composer.H(), keyHash)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposeOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             C.d_2.N(composer, materialized, k0.i_2.c);

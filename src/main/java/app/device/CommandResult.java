@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Title and content pair; equality and hash use both fields.
  */
@@ -20,10 +22,10 @@ public final class CommandResult {
             return false;
         }
         CommandResult commandResult = (CommandResult) obj;
-        if (!x1.i_2.a(this.title, commandResult.title)) {
+        if (!Intrinsics.areEqual(this.title, commandResult.title)) {
             return false;
         }
-        if (!x1.i_2.a(this.content, commandResult.content)) {
+        if (!Intrinsics.areEqual(this.content, commandResult.content)) {
             return false;
         }
         return true;

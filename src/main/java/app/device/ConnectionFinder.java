@@ -1,6 +1,7 @@
 package app.device;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionFinder {
     public final List<ModemDriver> connections;
@@ -21,7 +22,7 @@ public final class ConnectionFinder {
      * matches, including for an empty list.
      */
     public final ModemDriver findByMode(ModemChipset connectionMode) {
-        x1.i_2.e(connectionMode, "mode");
+        Intrinsics.checkNotNullParameter(connectionMode, "mode");
         for (Object obj : this.connections) {
             if (((ModemDriver) obj).getType() == connectionMode) {
                 return (ModemDriver) obj;
@@ -34,7 +35,7 @@ public final class ConnectionFinder {
      * Same rule, matched on getModemType().
      */
     public final ModemDriver findByKind(ModemType connectionMode2) {
-        x1.i_2.e(connectionMode2, "mode");
+        Intrinsics.checkNotNullParameter(connectionMode2, "mode");
         for (Object obj : this.connections) {
             if (((ModemDriver) obj).getModemType() == connectionMode2) {
                 return (ModemDriver) obj;

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentLambda implements w1.e_2 {
 
     public final int mode;
@@ -46,7 +48,7 @@ public final class ContentLambda implements w1.e_2 {
                 C.d_2.N(composer, localMap, k0.i_2.d);
                 k0.h_2 setHash = k0.i_2.f;
                 // The key hash is written only for a new node or when the stored value differs.
-                if (composer.M_3 || !x1.i_2.a(composer.H(), compositeKeyHash))
+                if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash))
                     o.a_2.d(compositeKeyHash, composer, compositeKeyHash, setHash);
                 C.d_2.N(composer, materializedModifier, k0.i_2.c);
                 content.h(columnScope, composer, 6);
@@ -77,7 +79,7 @@ public final class ContentLambda implements w1.e_2 {
                 C.d_2.N(composer, measurePolicy, k0.i_2.e);
                 C.d_2.N(composer, localMap, k0.i_2.d);
                 k0.h_2 setHash = k0.i_2.f;
-                if (composer.M_3 || !x1.i_2.a(composer.H(), compositeKeyHash))
+                if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKeyHash))
                     o.a_2.d(compositeKeyHash, composer, compositeKeyHash, setHash);
                 C.d_2.N(composer, materializedModifier, k0.i_2.c);
                 content.h(columnScope, composer, 6);

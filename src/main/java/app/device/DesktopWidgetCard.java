@@ -6,10 +6,10 @@ import app.common.Function0;
 import app.compose.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerMarker;
-import app.lang.Intrinsics;
 import app.result.ResultSuccess;
 import app.scope.CardScope;
 import app.ui.tools.NetworkToolsScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings card body for the desktop widget: a description, the main enable switch, six display

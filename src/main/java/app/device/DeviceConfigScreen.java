@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import theme.AppTheme;
 
 public abstract class DeviceConfigScreen {
@@ -199,7 +200,7 @@ public abstract class DeviceConfigScreen {
             C.d_2.N(composer, rowPolicy, k0.i_2.e);
             C.d_2.N(composer, locals, k0.i_2.d);
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
-            if (composer.M_3 || !x1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 o.a_2.d(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             C.d_2.N(composer, materialized, k0.i_2.c);
@@ -219,17 +220,17 @@ public abstract class DeviceConfigScreen {
             List modeMetadata, w1.a_2 onAutoModeEnable, w1.a_2 onAddClick, w1.c_2 onDeviceEnableClick,
             w1.c_2 onEditClick, w1.c_2 onDeleteClick, w1.c_2 onVerifyClick, w1.c_2 onEditorChange,
             w1.a_2 onEditorDismiss, w1.c_2 onEditorSave, C.o_2 composer, int changed, int changed1) {
-        x1.i_2.e(config, "config");
-        x1.i_2.e(modeMetadata, "modeMetadata");
-        x1.i_2.e(onAutoModeEnable, "onAutoModeEnable");
-        x1.i_2.e(onAddClick, "onAddClick");
-        x1.i_2.e(onDeviceEnableClick, "onDeviceEnableClick");
-        x1.i_2.e(onEditClick, "onEditClick");
-        x1.i_2.e(onDeleteClick, "onDeleteClick");
-        x1.i_2.e(onVerifyClick, "onVerifyClick");
-        x1.i_2.e(onEditorChange, "onEditorChange");
-        x1.i_2.e(onEditorDismiss, "onEditorDismiss");
-        x1.i_2.e(onEditorSave, "onEditorSave");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(modeMetadata, "modeMetadata");
+        Intrinsics.checkNotNullParameter(onAutoModeEnable, "onAutoModeEnable");
+        Intrinsics.checkNotNullParameter(onAddClick, "onAddClick");
+        Intrinsics.checkNotNullParameter(onDeviceEnableClick, "onDeviceEnableClick");
+        Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
+        Intrinsics.checkNotNullParameter(onDeleteClick, "onDeleteClick");
+        Intrinsics.checkNotNullParameter(onVerifyClick, "onVerifyClick");
+        Intrinsics.checkNotNullParameter(onEditorChange, "onEditorChange");
+        Intrinsics.checkNotNullParameter(onEditorDismiss, "onEditorDismiss");
+        Intrinsics.checkNotNullParameter(onEditorSave, "onEditorSave");
         composer.R(596662350);
         int dirty;
         if ((changed & 6) == 0) {
@@ -301,7 +302,7 @@ public abstract class DeviceConfigScreen {
             k0.h_2 setLocals = k0.i_2.d;
             C.d_2.N(composer, locals, setLocals);
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
-            if (composer.M_3 || !x1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 o.a_2.d(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             k0.h_2 setModifier = k0.i_2.c;
@@ -321,7 +322,7 @@ public abstract class DeviceConfigScreen {
             }
             C.d_2.N(composer, contentPolicy, setMeasurePolicy);
             C.d_2.N(composer, contentLocals, setLocals);
-            if (composer.M_3 || !x1.i_2.a(composer.H(), contentKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), contentKey)) {
                 o.a_2.d(contentKey, composer, contentKey, setCompositeKeyHash);
             }
             C.d_2.N(composer, contentMaterialized, setModifier);
@@ -351,8 +352,8 @@ public abstract class DeviceConfigScreen {
                     MultiDeviceModeMetadata metadata = findByMode(modeMetadata, entry.mode);
                     String id = entry.id;
                     // selectedId may be null. Unlike config and the callbacks, it is not passed
-                    // through x1.i_2.e above.
-                    boolean selected = x1.i_2.a(selectedId, id);
+                    // through Intrinsics.checkNotNullParameter above.
+                    boolean selected = Intrinsics.areEqual(selectedId, id);
                     // In auto mode the first entry is marked as the primary one
                     boolean primary;
                     // Only auto mode marks a primary entry. The test compares ids, so any later
@@ -360,7 +361,7 @@ public abstract class DeviceConfigScreen {
                     // entry is looked up again for every entry.
                     if (autoMode) {
                         MultiDeviceLoginEntry first = (MultiDeviceLoginEntry) k1.l_2.z0(entries);
-                        if (x1.i_2.a(first != null ? first.id : null, id)) {
+                        if (Intrinsics.areEqual(first != null ? first.id : null, id)) {
                             primary = true;
                         } else {
                             primary = false;
@@ -546,14 +547,14 @@ public abstract class DeviceConfigScreen {
             // through to the fourth label and TEXT_SECONDARY. The label and color chains must keep
             // the same order.
             String label = verifying ? "\u9a8c\u8bc1\u4e2d"
-                    : x1.i_2.a(verified, Boolean.TRUE) ? "\u53ef\u7528"
-                    : x1.i_2.a(verified, Boolean.FALSE) ? "\u5931\u8d25" : "\u672a\u9a8c\u8bc1";
+                    : Intrinsics.areEqual(verified, Boolean.TRUE) ? "\u53ef\u7528"
+                    : Intrinsics.areEqual(verified, Boolean.FALSE) ? "\u5931\u8d25" : "\u672a\u9a8c\u8bc1";
             long color;
             if (verifying) {
                 color = ACCENT;
-            } else if (x1.i_2.a(verified, Boolean.TRUE)) {
+            } else if (Intrinsics.areEqual(verified, Boolean.TRUE)) {
                 color = SUCCESS;
-            } else if (x1.i_2.a(verified, Boolean.FALSE)) {
+            } else if (Intrinsics.areEqual(verified, Boolean.FALSE)) {
                 color = DANGER;
             } else {
                 color = TEXT_SECONDARY;
@@ -594,7 +595,7 @@ public abstract class DeviceConfigScreen {
             C.d_2.N(composer, boxPolicy, k0.i_2.e);
             C.d_2.N(composer, locals, k0.i_2.d);
             k0.h_2 setCompositeKeyHash = k0.i_2.f;
-            if (composer.M_3 || !x1.i_2.a(composer.H(), compositeKey)) {
+            if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
                 o.a_2.d(compositeKey, composer, compositeKey, setCompositeKeyHash);
             }
             C.d_2.N(composer, materialized, k0.i_2.c);
@@ -632,8 +633,8 @@ public abstract class DeviceConfigScreen {
 
     // Returns the metadata whose mode matches, or null when none does
     public static final MultiDeviceModeMetadata findByMode(List list, ModemType mode) {
-        x1.i_2.e(list, "<this>");
-        x1.i_2.e(mode, "mode");
+        Intrinsics.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         Iterator iterator = list.iterator();
         while (true) {
             Object item;

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identified by hostname and MAC together. The same MAC under another hostname is a different
  * entry, and both fields feed the hash.
@@ -9,8 +11,8 @@ public final class DeviceEntry {
     public final String macAddr;
 
     public DeviceEntry(String hostname, String macAddr) {
-        x1.i_2.e(hostname, "hostname");
-        x1.i_2.e(macAddr, "macAddr");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(macAddr, "macAddr");
         this.hostname = hostname;
         this.macAddr = macAddr;
     }
@@ -23,10 +25,10 @@ public final class DeviceEntry {
             return false;
         }
         DeviceEntry other = (DeviceEntry) obj;
-        if (!x1.i_2.a(this.hostname, other.hostname)) {
+        if (!Intrinsics.areEqual(this.hostname, other.hostname)) {
             return false;
         }
-        if (!x1.i_2.a(this.macAddr, other.macAddr)) {
+        if (!Intrinsics.areEqual(this.macAddr, other.macAddr)) {
             return false;
         }
         return true;

@@ -1,9 +1,9 @@
 package app.device;
 
 import app.devicestatus.util.StatusUtils;
-import app.lang.Intrinsics;
 import app.text.TextUtils;
 import app.util.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of device status. Every String field is non-null. The constructor, copy,

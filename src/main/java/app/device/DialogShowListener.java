@@ -7,6 +7,7 @@ import android.os.CountDownTimer;
 import android.widget.Button;
 
 import app.emoji.init.TaskRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up dialog buttons once the dialog is shown. kind picks the setup, and target and extra are
@@ -93,7 +94,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             default:
             // Only kind 4, set by the second constructor, reaches here. The work is sent to the
             // worker executor, off the UI thread.
-            x1.i_2.b(dialog);
+            Intrinsics.checkNotNull(dialog);
             SimSwitchController simController = (SimSwitchController) viewHolder;
             simController.getClass();
             TaskRunnable runnable = new TaskRunnable(simController, (EndpointConfig) result, dialog, 9);

@@ -3,6 +3,7 @@ package app.device;
 import android.widget.Toast;
 
 import com.lanberel.karkitkat.DeviceManageActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This one Runnable does two jobs. mode is fixed by the constructor: 0 sends an endpoint command,
@@ -47,8 +48,8 @@ public final class EndpointCommandTask implements Runnable {
                 // exactly once either way.
                 try {
                     RouterRepository repository = serialWorker.repository;
-                    x1.i_2.e(endpoint, "endpoint");
-                    x1.i_2.e(rawCmd, "rawCmd");
+                    Intrinsics.checkNotNullParameter(endpoint, "endpoint");
+                    Intrinsics.checkNotNullParameter(rawCmd, "rawCmd");
 
                     // Call the goformHandler to send the command
                     GoformCommandHandler commandHandler = repository.goformHandler;

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Endpoint settings value; equality covers all four fields.
  */
@@ -10,10 +12,10 @@ public final class EndpointConfig {
     public final String password;
 
     public EndpointConfig(String host, String getPath, String setPath, String password) {
-        // host is not passed to x1.i_2.e, unlike the other three strings.
-        x1.i_2.e(getPath, "getPath");
-        x1.i_2.e(setPath, "setPath");
-        x1.i_2.e(password, "password");
+        // host is not passed to Intrinsics.checkNotNullParameter, unlike the other three strings.
+        Intrinsics.checkNotNullParameter(getPath, "getPath");
+        Intrinsics.checkNotNullParameter(setPath, "setPath");
+        Intrinsics.checkNotNullParameter(password, "password");
         this.host = host;
         this.getPath = getPath;
         this.setPath = setPath;
@@ -29,16 +31,16 @@ public final class EndpointConfig {
             return false;
         }
         EndpointConfig config = (EndpointConfig) other;
-        if (!x1.i_2.a(host, config.host)) {
+        if (!Intrinsics.areEqual(host, config.host)) {
             return false;
         }
-        if (!x1.i_2.a(getPath, config.getPath)) {
+        if (!Intrinsics.areEqual(getPath, config.getPath)) {
             return false;
         }
-        if (!x1.i_2.a(setPath, config.setPath)) {
+        if (!Intrinsics.areEqual(setPath, config.setPath)) {
             return false;
         }
-        if (!x1.i_2.a(password, config.password)) {
+        if (!Intrinsics.areEqual(password, config.password)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.device;
 
 import A.l_2;
 import java.util.List;
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for one HTTP response. Equality and hashing cover all five fields.
@@ -32,10 +32,10 @@ public final class HttpTextResponse {
             return false;
         }
         HttpTextResponse other = (HttpTextResponse) obj;
-        if (!Intrinsics.a(this.body, other.body)) {
+        if (!Intrinsics.areEqual(this.body, other.body)) {
             return false;
         }
-        if (!Intrinsics.a(this.setCookies, other.setCookies)) {
+        if (!Intrinsics.areEqual(this.setCookies, other.setCookies)) {
             return false;
         }
         if (this.code != other.code) {
@@ -44,7 +44,7 @@ public final class HttpTextResponse {
         if (this.isSuccessful != other.isSuccessful) {
             return false;
         }
-        return Intrinsics.a(this.privateHeader, other.privateHeader);
+        return Intrinsics.areEqual(this.privateHeader, other.privateHeader);
     }
 
     @Override

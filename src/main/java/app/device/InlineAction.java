@@ -1,7 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
 import w1.Function0;
-import x1.Intrinsics;
 
 /**
  * Labelled click action. Equality compares both text and onClick.
@@ -12,7 +12,7 @@ public final class InlineAction {
     public final Function0 onClick;
 
     public InlineAction(String text, Function0 onClick) {
-        Intrinsics.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.text = text;
         this.onClick = onClick;
     }
@@ -26,10 +26,10 @@ public final class InlineAction {
             return false;
         }
         InlineAction other = (InlineAction) obj;
-        if (!Intrinsics.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        return Intrinsics.a(this.onClick, other.onClick);
+        return Intrinsics.areEqual(this.onClick, other.onClick);
     }
 
     @Override

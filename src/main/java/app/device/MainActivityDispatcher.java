@@ -1,6 +1,7 @@
 package app.device;
 
 import com.lanberel.karkitkat.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Puts a new state on the main screen; called on the main thread. */
 public final class MainActivityDispatcher implements StateDispatcher {
@@ -12,7 +13,7 @@ public final class MainActivityDispatcher implements StateDispatcher {
 
     @Override
     public final void dispatch(DeviceUiState state) {
-        x1.i_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         activity.setState(state);
     }
 }

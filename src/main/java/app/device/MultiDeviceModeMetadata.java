@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One login mode the multi-device editor offers: its label, the mode, whether the editor asks for a
  * username, and the defaults a blank username or password takes.
@@ -12,8 +14,8 @@ public final class MultiDeviceModeMetadata {
     public final String defaultPassword;
 
     public MultiDeviceModeMetadata(String label, ModemType mode, boolean requiresUsername, String defaultUsername, String defaultPassword) {
-        x1.i_2.e(label, "label");
-        x1.i_2.e(mode, "mode");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(mode, "mode");
         this.label = label;
         this.mode = mode;
         this.requiresUsername = requiresUsername;

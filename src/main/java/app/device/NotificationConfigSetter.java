@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Turns one edited value into a whole new NotificationMonitorConfig built from base and passes it
  * to next. The index picks which single field the value replaces.
@@ -124,7 +126,7 @@ public final class NotificationConfigSetter implements w1.c_2 {
             // trafficAlertScope. Bit 12 is skipped as well, so from here index n clears bit n + 2.
             case 11: {
                 String scope = (String) obj;
-                x1.i_2.e(scope, "it");
+                Intrinsics.checkNotNullParameter(scope, "it");
                 NotificationMonitorConfig config =
                         NotificationMonitorConfig.copy(base, false, false, false, false, false, false, false, false,
                                 0, false, false, false, 0L, scope, false, false, false, false, false, false, false, 2088959);

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable settings snapshot for the monitor notification, its alerts and the widget. Every field
  * is final, so a change means building a new instance, usually through copy.
@@ -32,7 +34,7 @@ public final class NotificationMonitorConfig {
      * (value 1) and the last, widgetShowSessionTraffic, is bit 20 (value 1048576).
      */
     public NotificationMonitorConfig(boolean enabled, boolean showBattery, boolean showSignal, boolean showBand, boolean showOperator, boolean showMonthlyTraffic, boolean showSessionTraffic, boolean lowBatteryAlertEnabled, int lowBatteryThreshold, boolean disconnectAlertEnabled, boolean fullChargeAlertEnabled, boolean trafficAlertEnabled, long trafficAlertLimitMb, String trafficAlertScope, boolean widgetEnabled, boolean widgetShowBattery, boolean widgetShowSignal, boolean widgetShowBand, boolean widgetShowOperator, boolean widgetShowMonthlyTraffic, boolean widgetShowSessionTraffic) {
-        x1.i_2.e(trafficAlertScope, "trafficAlertScope");
+        Intrinsics.checkNotNullParameter(trafficAlertScope, "trafficAlertScope");
         this.enabled = enabled;
         this.showBattery = showBattery;
         this.showSignal = showSignal;
@@ -109,7 +111,7 @@ public final class NotificationMonitorConfig {
             return false;
         }
         // This is the only reference-typed field, so it is not compared with != like the others.
-        if (!x1.i_2.a(this.trafficAlertScope, notificationMonitorConfig.trafficAlertScope)) {
+        if (!Intrinsics.areEqual(this.trafficAlertScope, notificationMonitorConfig.trafficAlertScope)) {
             return false;
         }
         if (this.widgetEnabled != notificationMonitorConfig.widgetEnabled) {
@@ -188,7 +190,7 @@ public final class NotificationMonitorConfig {
         notificationMonitorConfig.getClass();
         // Applied to the value the mask chose, not to the argument. With bit 8192 set, the
         // trafficAlertScope argument is never looked at.
-        x1.i_2.e(trafficAlertScopeValue, "trafficAlertScope");
+        Intrinsics.checkNotNullParameter(trafficAlertScopeValue, "trafficAlertScope");
         return new NotificationMonitorConfig(enabledValue, showBatteryValue, showSignalValue, showBandValue, showOperatorValue, showMonthlyTrafficValue, showSessionTrafficValue, lowBatteryAlertEnabledValue, lowBatteryThresholdValue, disconnectAlertEnabledValue, fullChargeAlertEnabledValue, trafficAlertEnabledValue, trafficAlertLimitMbValue, trafficAlertScopeValue, widgetEnabledValue, widgetShowBatteryValue, widgetShowSignalValue, widgetShowBandValue, widgetShowOperatorValue, widgetShowMonthlyTrafficValue, widgetShowSessionTrafficValue);
     }
 }

@@ -1,7 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
 import w1.Function1;
-import x1.Intrinsics;
 import x1.g_2;
 
 public final class NrBandChecker extends g_2 implements Function1 {
@@ -19,7 +19,7 @@ public final class NrBandChecker extends g_2 implements Function1 {
     @Override
     public final Object invoke(Object bandObj) {
         String token = (String) bandObj;
-        Intrinsics.e(token, "p0");
+        Intrinsics.checkNotNullParameter(token, "p0");
         return Boolean.valueOf(ParamKeys.isNr5gBand(token));
     }
 }

@@ -3,10 +3,10 @@ package app.device;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.lang.Intrinsics;
 import app.list.ListUtils;
 import app.ui.tools.NetworkToolsScreens;
 import app.util.StringMatcher;

@@ -1,6 +1,7 @@
 package app.device;
 
 import app.ui.tools.NetworkToolsScreens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body that renders the permission rows from the two flags and the five click handlers
@@ -30,7 +31,7 @@ public final class PermissionSettingsCard implements w1.f_2 {
         r.s_2 cardScope = (r.s_2) scope;
         C.o_2 composer = (C.o_2) composerArg;
         int i = ((Number) changedArg).intValue();
-        x1.i_2.e(cardScope, "$this$SettingsCard");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");
         // When (i & 17) is exactly 16 and composer.y() is true, no row is emitted and only
         // composer.L() runs.
         if ((i & 17) == 16 && composer.y()) {

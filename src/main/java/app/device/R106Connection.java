@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Its type is always ModemChipset.R106, and its display name is endpoint.host, read once at
  * construction.
@@ -37,7 +39,7 @@ public final class R106Connection implements ModemProfile {
             return false;
         }
         R106Connection r106Connection = (R106Connection) obj;
-        if (!x1.i_2.a(this.endpoint, r106Connection.endpoint)) {
+        if (!Intrinsics.areEqual(this.endpoint, r106Connection.endpoint)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Remote notice model; equals and hashCode compare all twelve fields.
  */
@@ -51,13 +53,13 @@ public final class RemoteNotice {
         }
         // These checks run after the defaults are applied, so a null exitButtonText passes when
         // bit 0x200 is set.
-        x1.i_2.e(title, "title");
-        x1.i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(message, "message");
         // targetVersionCode and the three buttons are not checked and may stay null.
-        x1.i_2.e(targetVersionName, "targetVersionName");
-        x1.i_2.e(exitButtonText, "exitButtonText");
-        x1.i_2.e(cancelButtonText, "cancelButtonText");
-        x1.i_2.e(closeButtonText, "closeButtonText");
+        Intrinsics.checkNotNullParameter(targetVersionName, "targetVersionName");
+        Intrinsics.checkNotNullParameter(exitButtonText, "exitButtonText");
+        Intrinsics.checkNotNullParameter(cancelButtonText, "cancelButtonText");
+        Intrinsics.checkNotNullParameter(closeButtonText, "closeButtonText");
         this.type = type;
         this.noticeId = noticeId;
         this.title = title;
@@ -87,34 +89,34 @@ public final class RemoteNotice {
         if (noticeId != notice.noticeId) {
             return false;
         }
-        if (!x1.i_2.a(title, notice.title)) {
+        if (!Intrinsics.areEqual(title, notice.title)) {
             return false;
         }
-        if (!x1.i_2.a(message, notice.message)) {
+        if (!Intrinsics.areEqual(message, notice.message)) {
             return false;
         }
-        if (!x1.i_2.a(targetVersionCode, notice.targetVersionCode)) {
+        if (!Intrinsics.areEqual(targetVersionCode, notice.targetVersionCode)) {
             return false;
         }
-        if (!x1.i_2.a(targetVersionName, notice.targetVersionName)) {
+        if (!Intrinsics.areEqual(targetVersionName, notice.targetVersionName)) {
             return false;
         }
-        if (!x1.i_2.a(downloadButton, notice.downloadButton)) {
+        if (!Intrinsics.areEqual(downloadButton, notice.downloadButton)) {
             return false;
         }
-        if (!x1.i_2.a(button1, notice.button1)) {
+        if (!Intrinsics.areEqual(button1, notice.button1)) {
             return false;
         }
-        if (!x1.i_2.a(button2, notice.button2)) {
+        if (!Intrinsics.areEqual(button2, notice.button2)) {
             return false;
         }
-        if (!x1.i_2.a(exitButtonText, notice.exitButtonText)) {
+        if (!Intrinsics.areEqual(exitButtonText, notice.exitButtonText)) {
             return false;
         }
-        if (!x1.i_2.a(cancelButtonText, notice.cancelButtonText)) {
+        if (!Intrinsics.areEqual(cancelButtonText, notice.cancelButtonText)) {
             return false;
         }
-        if (!x1.i_2.a(closeButtonText, notice.closeButtonText)) {
+        if (!Intrinsics.areEqual(closeButtonText, notice.closeButtonText)) {
             return false;
         }
         return true;

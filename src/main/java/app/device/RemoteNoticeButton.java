@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteNoticeButton {
     public final String text;
     public final String url;
@@ -8,7 +10,7 @@ public final class RemoteNoticeButton {
      * Only text is checked here. equals and hashCode both use text and url.
      */
     public RemoteNoticeButton(String text, String url) {
-        x1.i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.url = url;
     }
@@ -22,10 +24,10 @@ public final class RemoteNoticeButton {
             return false;
         }
         RemoteNoticeButton button = (RemoteNoticeButton) other;
-        if (!x1.i_2.a(text, button.text)) {
+        if (!Intrinsics.areEqual(text, button.text)) {
             return false;
         }
-        if (!x1.i_2.a(url, button.url)) {
+        if (!Intrinsics.areEqual(url, button.url)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.device;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a RouterRepository over a new RouterClient plus its own single-thread executor, so tasks
@@ -23,7 +23,7 @@ public final class SerialWorker {
             case 1: {
                 RouterRepository repository = new RouterRepository(new RouterClient());
                 ExecutorService worker = Executors.newSingleThreadExecutor();
-                Intrinsics.e(worker, "worker");
+                Intrinsics.checkNotNullParameter(worker, "worker");
                 this.repository = repository;
                 this.worker = worker;
                 return;
@@ -31,7 +31,7 @@ public final class SerialWorker {
             case 2: {
                 RouterRepository repository = new RouterRepository(new RouterClient());
                 ExecutorService worker = Executors.newSingleThreadExecutor();
-                Intrinsics.e(worker, "worker");
+                Intrinsics.checkNotNullParameter(worker, "worker");
                 this.repository = repository;
                 this.worker = worker;
                 return;
@@ -39,7 +39,7 @@ public final class SerialWorker {
             default: {
                 RouterRepository repository = new RouterRepository(new RouterClient());
                 ExecutorService worker = Executors.newSingleThreadExecutor();
-                Intrinsics.e(worker, "worker");
+                Intrinsics.checkNotNullParameter(worker, "worker");
                 this.repository = repository;
                 this.worker = worker;
                 return;

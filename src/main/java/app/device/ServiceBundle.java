@@ -3,6 +3,7 @@ package app.device;
 import android.os.Handler;
 
 import com.lanberel.karkitkat.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the activity, the main handler, paired primary/secondary runners and stores, and a
@@ -19,7 +20,7 @@ public final class ServiceBundle {
 
     public ServiceBundle(MainActivity activity, Handler mainHandler, MenuAction primaryRunner, MenuAction secondaryRunner, T.e_2 primaryStore, T.e_2 secondaryStore, CopyTextFunction dispatcher) {
         // Only mainHandler passes through this check; the other arguments are stored as given.
-        x1.i_2.e(mainHandler, "mainHandler");
+        Intrinsics.checkNotNullParameter(mainHandler, "mainHandler");
         this.activity = activity;
         this.mainHandler = mainHandler;
         this.primaryRunner = primaryRunner;

@@ -1,9 +1,10 @@
 package app.device;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * uiValue and rawValue are not passed through x1.i_2.e, unlike rawResponse and slots.
+ * uiValue and rawValue are not passed through Intrinsics.checkNotNullParameter, unlike rawResponse and slots.
  */
 public final class SimQueryResult {
     public final Integer uiValue;
@@ -13,8 +14,8 @@ public final class SimQueryResult {
     public final List slots;
 
     public SimQueryResult(Integer uiValue, String rawValue, String rawResponse, boolean isNewProtocol, List slots) {
-        x1.i_2.e(rawResponse, "rawResponse");
-        x1.i_2.e(slots, "slots");
+        Intrinsics.checkNotNullParameter(rawResponse, "rawResponse");
+        Intrinsics.checkNotNullParameter(slots, "slots");
         this.uiValue = uiValue;
         this.rawValue = rawValue;
         this.rawResponse = rawResponse;
@@ -30,19 +31,19 @@ public final class SimQueryResult {
             return false;
         }
         SimQueryResult simQueryResult = (SimQueryResult) obj;
-        if (!x1.i_2.a(this.uiValue, simQueryResult.uiValue)) {
+        if (!Intrinsics.areEqual(this.uiValue, simQueryResult.uiValue)) {
             return false;
         }
-        if (!x1.i_2.a(this.rawValue, simQueryResult.rawValue)) {
+        if (!Intrinsics.areEqual(this.rawValue, simQueryResult.rawValue)) {
             return false;
         }
-        if (!x1.i_2.a(this.rawResponse, simQueryResult.rawResponse)) {
+        if (!Intrinsics.areEqual(this.rawResponse, simQueryResult.rawResponse)) {
             return false;
         }
         if (this.isNewProtocol != simQueryResult.isNewProtocol) {
             return false;
         }
-        if (!x1.i_2.a(this.slots, simQueryResult.slots)) {
+        if (!Intrinsics.areEqual(this.slots, simQueryResult.slots)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.device;
 
 import com.lanberel.karkitkat.MainActivity;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // 每秒重新调度自身，按状态开关刷新设备状态
 public final class StatusPollTask implements Runnable {

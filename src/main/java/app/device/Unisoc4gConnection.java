@@ -1,6 +1,7 @@
 package app.device;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Identity is the endpoint alone: equals and hashCode both use only endpoint. The type is always

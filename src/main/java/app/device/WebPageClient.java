@@ -3,7 +3,7 @@ package app.device;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import com.lanberel.karkitkat.FullWebActivity;
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebPageClient extends WebViewClient {
 
@@ -15,8 +15,8 @@ public final class WebPageClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String loadedUrl) {
-        Intrinsics.e(webView, "view");
-        Intrinsics.e(loadedUrl, "loadedUrl");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(loadedUrl, "loadedUrl");
         super.onPageFinished(webView, loadedUrl);
         FullWebActivity activity = this.activity;
         // Removing before posting leaves at most one queued delayedTask after each finished page,

@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wi-Fi state value; equals and hashCode both use state, ssid and password.
  */
@@ -23,13 +25,13 @@ public final class WifiBasicState {
             return false;
         }
         WifiBasicState wifi = (WifiBasicState) other;
-        if (!x1.i_2.a(state, wifi.state)) {
+        if (!Intrinsics.areEqual(state, wifi.state)) {
             return false;
         }
-        if (!x1.i_2.a(ssid, wifi.ssid)) {
+        if (!Intrinsics.areEqual(ssid, wifi.ssid)) {
             return false;
         }
-        if (!x1.i_2.a(password, wifi.password)) {
+        if (!Intrinsics.areEqual(password, wifi.password)) {
             return false;
         }
         return true;

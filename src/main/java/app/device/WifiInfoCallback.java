@@ -5,7 +5,7 @@ import app.wificontrol.support.DispatchTask;
 import j1.Result;
 import j1.Unit;
 import functions.BandPredicate;
-import x1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WifiInfoCallback implements BandPredicate {
 
@@ -30,13 +30,13 @@ public final class WifiInfoCallback implements BandPredicate {
                 return result;
             case 1:
                 String s1 = (String) argsObj;
-                Intrinsics.e(s1, "it");
+                Intrinsics.checkNotNullParameter(s1, "it");
                 int mode = ChangeWifiInfoActivity.INITIAL_MODE;
                 activity.wifiName.setValue(s1);
                 return result;
             default:
                 String s2 = (String) argsObj;
-                Intrinsics.e(s2, "it");
+                Intrinsics.checkNotNullParameter(s2, "it");
                 int mode2 = ChangeWifiInfoActivity.INITIAL_MODE;
                 activity.wifiPassword.setValue(s2);
                 return result;

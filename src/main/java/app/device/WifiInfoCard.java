@@ -1,5 +1,6 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
 import widgets.IconDefaults;
 import widgets.SwitchColors;
 import widgets.SwitchComposables;
@@ -36,7 +37,6 @@ import functions.BandPredicate;
 import functions.CardContent;
 import functions.Function0;
 import results.ResultSuccess;
-import checks.Intrinsics;
 import app.devicestatus.util.StatusUtils;
 import typography.TextStyles;
 

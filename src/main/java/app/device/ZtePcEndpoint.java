@@ -1,13 +1,15 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ZtePcEndpoint {
 
     public final String host;
     public final String password;
 
     public ZtePcEndpoint(String host, String password) {
-        x1.i_2.e(host, "host");
-        x1.i_2.e(password, "password");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(password, "password");
 
         this.host = host;
         this.password = password;
@@ -19,7 +21,7 @@ public final class ZtePcEndpoint {
         ZtePcEndpoint endpoint = (ZtePcEndpoint) obj;
         // Equal only when host and password both match. hashCode uses the same two fields, host
         // times 31 plus password, so equal endpoints hash alike.
-        if (x1.i_2.a(host, endpoint.host) && x1.i_2.a(password, endpoint.password)) return true;
+        if (Intrinsics.areEqual(host, endpoint.host) && Intrinsics.areEqual(password, endpoint.password)) return true;
         else return false;
     }
 

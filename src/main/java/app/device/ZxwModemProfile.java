@@ -1,5 +1,7 @@
 package app.device;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The chipset is always Zxw, and the display name is the endpoint host, read once at construction.
  */
@@ -32,7 +34,7 @@ public final class ZxwModemProfile implements ModemProfile {
             return false;
         }
         // Only endpoint decides equality and hash; mode and label are derived from it.
-        if (!x1.i_2.a(this.endpoint, ((ZxwModemProfile) obj).endpoint)) {
+        if (!Intrinsics.areEqual(this.endpoint, ((ZxwModemProfile) obj).endpoint)) {
             return false;
         }
         return true;

@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeColors;
 
 /** Shared pieces of the tool screens; here the state and list helpers the device layer uses. */
@@ -71,7 +72,7 @@ public final class NetworkToolsScreens {
         }
         C.d_2.N(composer, policy, k0.i_2.e);
         C.d_2.N(composer, locals, k0.i_2.d);
-        if (composer.M_3 || !x1.i_2.a(composer.H(), compositeKey)) {
+        if (composer.M_3 || !Intrinsics.areEqual(composer.H(), compositeKey)) {
             o.a_2.d(compositeKey, composer, compositeKey, k0.i_2.f);
         }
         C.d_2.N(composer, materialized, k0.i_2.c);

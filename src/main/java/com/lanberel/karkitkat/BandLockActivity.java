@@ -42,9 +42,9 @@ import k1.A_2;
 import k1.t_2;
 import k1.v_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import w1.Function1;
 
-import x1.i_2;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -117,7 +117,7 @@ public final class BandLockActivity extends n_2 {
         // The controller is assigned only in onCreate. If onCreate never got that far, this method
         // never returns normally.
         if (dependencies == null) {
-            i_2.i("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         if (((Boolean) dependencies.toggle.c()).booleanValue()) {
@@ -247,7 +247,7 @@ public final class BandLockActivity extends n_2 {
 
         Handler mainHandler = this.mainHandler;
         ExecutorService worker = this.workerExecutor;
-        i_2.d(worker, "worker");
+        Intrinsics.checkNotNullExpressionValue(worker, "worker");
 
         // The ActionHandler name and descriptor strings are plain data. The compiler does not
         // check them against this class, so keep them in step with the target methods' names and
@@ -302,7 +302,7 @@ public final class BandLockActivity extends n_2 {
                 if (((Boolean) allowedBand.m(value)).booleanValue()) {
                     List list = ParamKeys.statusKeys;
                     String band = (String) value;
-                    i_2.e(band, "value");
+                    Intrinsics.checkNotNullParameter(band, "value");
                     if (!band.equals("r106:lte:auto") && !band.equals("r106:nr5g:auto")) {
                         // This returns the caller's own set, not a copy.
                         return options;

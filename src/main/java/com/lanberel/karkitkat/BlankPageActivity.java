@@ -39,7 +39,6 @@ import k1.k_2;
 import k1.l_2;
 import k1.m_2;
 
-import x1.i_2;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -55,6 +54,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings and tools page. It tracks notification and battery permissions and builds a size-capped
@@ -169,7 +169,7 @@ public final class BlankPageActivity extends n_2 {
         ActivityResultHandler actionHandler = new ActivityResultHandler(this, 1);
         SerialWorker logRepository = this.logRepository;
         logRepository.getClass();
-        i_2.e(endpoint, "endpoint");
+        Intrinsics.checkNotNullParameter(endpoint, "endpoint");
         TaskRunnable task = new TaskRunnable(logRepository, actionHandler, endpoint, 3);
         logRepository.worker.execute(task);
     }
@@ -177,7 +177,7 @@ public final class BlankPageActivity extends n_2 {
     public final void openAppSettings() {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.parse("package:" + this.getPackageName()));
-        i_2.d(intent, "setData(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "setData(...)");
 
         Object throwable;
         try {
@@ -241,7 +241,7 @@ public final class BlankPageActivity extends n_2 {
         try {
             Process process = new ProcessBuilder(Arrays.copyOf(cmd, cmd.length)).redirectErrorStream(true).start();
             InputStream inputStream = process.getInputStream();
-            i_2.d(inputStream, "getInputStream(...)");
+            Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
 
             Charset utf8 = a_2.a;
             InputStreamReader isr = new InputStreamReader(inputStream, utf8);
@@ -287,7 +287,7 @@ public final class BlankPageActivity extends n_2 {
 
         Charset utf8 = a_2.a;
         byte[] bytes = text.getBytes(utf8);
-        i_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // If the text already fits, the same text is returned unchanged.
         if (bytes.length <= maxBytes) {
             return text;
@@ -361,14 +361,14 @@ public final class BlankPageActivity extends n_2 {
 
         Charset utf8 = a_2.a;
         byte[] headerBytes = header.getBytes(utf8);
-        i_2.d(headerBytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(headerBytes, "getBytes(...)");
         // The header and separator bytes are taken from the cap first, so the final string never
         // exceeds 5242880 UTF-8 bytes.
         int remainingCapacity = 5242880 - headerBytes.length;
 
         String separator = "\n---- app process logcat: all buffers ----\n";
         byte[] sepBytes = separator.getBytes(utf8);
-        i_2.d(sepBytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(sepBytes, "getBytes(...)");
         remainingCapacity -= sepBytes.length;
 
         // A header larger than the cap leaves both logs with budget 0, which gives "" from

@@ -45,8 +45,8 @@ import app.device.ZxwModemProfile;
 import j1.ResultFailure;
 
 import k1.BandSetUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import x1.Intrinsics;
 
 /**
  * Screen for changing the WiFi name and password and, where the modem mode allows it, switching

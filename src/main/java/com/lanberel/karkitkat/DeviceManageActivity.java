@@ -46,8 +46,8 @@ import java.util.List;
 
 import k1.BandModel;
 import k1.BandSetUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import x1.Intrinsics;
 
 /**
  * Lists devices connected to the modem chosen by the mode extra. It reads the same kinds of extras
