@@ -1,6 +1,6 @@
 package app.device;
 
-import app.device.a_2;
+import kotlin.ResultKt;
 
 /**
  * Index 0 and any other value run the same fetch. They differ only in the flag passed to
@@ -30,7 +30,7 @@ public final class AsyncBooleanTask implements Runnable {
                 } catch (Throwable error) {
                     // Catching Throwable also turns Errors into a result instead of ending the
                     // thread.
-                    result = a_2.l(error);
+                    result = ResultKt.createFailure(error);
                 }
                 Boolean fallback = Boolean.FALSE;
                 // A null or non-Boolean result is not mapped to false. Unboxing null or the cast
@@ -48,7 +48,7 @@ public final class AsyncBooleanTask implements Runnable {
                 try {
                     result = owner.statusSource.fetch(task);
                 } catch (Throwable error) {
-                    result = a_2.l(error);
+                    result = ResultKt.createFailure(error);
                 }
                 Boolean fallback = Boolean.FALSE;
                 boolean booleanValue = (Boolean) (result instanceof j1.h_2 ? fallback : result);

@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.lanberel.karkitkat.MainActivity;
 
+import kotlin.ResultKt;
+
 /**
  * Kind 1 sends the power-off command off the main thread (flag: the session is ASR) and posts
  * kind 0 with the outcome (flag: sent), which shows it; a sent power-off stops the status polling.
@@ -30,7 +32,7 @@ public final class ResultTask implements Runnable {
                 try {
                     result = controller.statusSource.powerOff(session);
                 } catch (Throwable error) {
-                    result = a_2.l(error);
+                    result = ResultKt.createFailure(error);
                 }
                 boolean sent = result instanceof Boolean && (Boolean) result;
                 if (sent && flag) {
