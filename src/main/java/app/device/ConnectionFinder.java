@@ -12,9 +12,9 @@ public final class ConnectionFinder {
 
     /** Every chipset family's driver, in the order the router is probed. */
     public static ConnectionFinder ofAll(RouterRepository repository) {
-        return new ConnectionFinder(java.util.Arrays.asList(new RouterProfile2(repository, 3), new R106Provider(repository),
-                new AsrProfile(repository, 1), new AsrProfile(repository, 0), new RouterProfile2(repository, 1),
-                new RouterProfile2(repository, 2), new RouterProfile2(repository, 0)));
+        return new ConnectionFinder(java.util.Arrays.asList(new RouterProfile(repository, 3), new R106Provider(repository),
+                new AsrProfile(repository, 1), new AsrProfile(repository, 0), new RouterProfile(repository, 1),
+                new RouterProfile(repository, 2), new RouterProfile(repository, 0)));
     }
 
     /**

@@ -26,7 +26,7 @@ public final class MenuAction {
             default:
                 // Item 0 reboots, item 1 powers off; both ask again before sending.
                 new AlertDialog.Builder(activity)
-                        .setItems(new String[]{"重启设备", "关机"}, new DialogClickHandler2(activity.rebootController, 1))
+                        .setItems(new String[]{"重启设备", "关机"}, new DialogClickHandler(activity.rebootController, 1))
                         .show();
                 return;
         }

@@ -38,18 +38,18 @@ public final class NoticeController {
                 dialog.setOnShowListener(new DialogShowListener(dialog, notice, this, 2));
                 break;
             case Update:
-                builder.setPositiveButton(download != null ? download.text : "下载", new ConfirmClickListener2(notice, this, once, next))
-                        .setNegativeButton(notice.cancelButtonText, new ConfirmClickListener2(once, this, notice, next))
+                builder.setPositiveButton(download != null ? download.text : "下载", new NoticeDialogClickListener(notice, this, once, next))
+                        .setNegativeButton(notice.cancelButtonText, new NoticeDialogClickListener(once, this, notice, next))
                         .setOnCancelListener(new CancelDismissListener(once, next));
                 dialog = builder.create();
                 break;
             default:
                 builder.setPositiveButton("请等待 3 秒", null).setOnCancelListener(new CancelHandler(once, this, notice, next));
                 if (notice.button1 != null) {
-                    builder.setNegativeButton(notice.button1.text, new ActionClickListener2(this, notice.button1, once, notice, next, 0));
+                    builder.setNegativeButton(notice.button1.text, new NoticeButtonClickListener(this, notice.button1, once, notice, next, 0));
                 }
                 if (notice.button2 != null) {
-                    builder.setNeutralButton(notice.button2.text, new ActionClickListener2(this, notice.button2, once, notice, next, 1));
+                    builder.setNeutralButton(notice.button2.text, new NoticeButtonClickListener(this, notice.button2, once, notice, next, 1));
                 }
                 dialog = builder.create();
                 x1.t_2 timer = new x1.t_2();

@@ -337,7 +337,7 @@ public final class MainActivity extends b.n_2 {
                 has(session, Feature.FullWeb), has(session, Feature.Backend9090), has(session, Feature.ToolsPage),
                 action(() -> refreshNow()),
                 action(() -> services.secondaryRunner.execute()),
-                action(() -> new app.device.DialogClickHandler2(rebootController, 1).onClick(null, 1)),
+                action(() -> new app.device.DialogClickHandler(rebootController, 1).onClick(null, 1)),
                 action(() -> changeImei()),
                 action(() -> open(Feature.BandLock)),
                 action(() -> simSwitchController.start()),

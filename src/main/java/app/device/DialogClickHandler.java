@@ -11,11 +11,11 @@ import com.lanberel.karkitkat.MainActivity;
  * status update, 1 opens a confirmation for the chosen menu item, 2 powers off, and any other
  * value reboots after confirmation.
  */
-public final class DialogClickHandler2 implements DialogInterface.OnClickListener {
+public final class DialogClickHandler implements DialogInterface.OnClickListener {
 	public final int which; // 选择执行的分支
     public final RebootController presenter; // 捕获的外部对象
 
-    public DialogClickHandler2(RebootController presenter, int which) {
+    public DialogClickHandler(RebootController presenter, int which) {
         this.which = which;
         this.presenter = presenter; // 记录实例
     }
@@ -91,13 +91,13 @@ public final class DialogClickHandler2 implements DialogInterface.OnClickListene
                 new AlertDialog.Builder(this.presenter.activity)
                     .setMessage("确定重启")
                     .setNegativeButton("取消", null)
-                    .setPositiveButton("确定", new DialogClickHandler2(this.presenter, 3)).show();
+                    .setPositiveButton("确定", new DialogClickHandler(this.presenter, 3)).show();
 
             } else if (which == 1) {
                 new AlertDialog.Builder(this.presenter.activity)
                     .setMessage("确定关机")
                     .setNegativeButton("取消", null)
-                    .setPositiveButton("确定", new DialogClickHandler2(this.presenter, 2)).show();
+                    .setPositiveButton("确定", new DialogClickHandler(this.presenter, 2)).show();
             }
 			return; 
 			}

@@ -3,7 +3,7 @@ package app.device;
 import android.content.DialogInterface;
 import x1.p_2;
 
-public final class ActionClickListener2 implements DialogInterface.OnClickListener {
+public final class NoticeButtonClickListener implements DialogInterface.OnClickListener {
 
     public final NoticeController configStore;
     public final RemoteNoticeButton entry;
@@ -12,7 +12,7 @@ public final class ActionClickListener2 implements DialogInterface.OnClickListen
     public final MenuAction callback;
     public final int kind;
 
-    public ActionClickListener2(NoticeController configStore, RemoteNoticeButton entry, p_2 ref, RemoteNotice configController, MenuAction callback, int kind) {
+    public NoticeButtonClickListener(NoticeController configStore, RemoteNoticeButton entry, p_2 ref, RemoteNotice configController, MenuAction callback, int kind) {
         this.kind = kind;
         this.configStore = configStore;
         this.entry = entry;

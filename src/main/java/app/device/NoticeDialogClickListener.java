@@ -3,7 +3,7 @@ package app.device;
 import android.content.DialogInterface;
 import x1.p_2;
 
-public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+public final class NoticeDialogClickListener implements DialogInterface.OnClickListener {
 
     public final p_2 state;
     public final MenuAction callback;
@@ -37,7 +37,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
         }
     }
 
-    public ConfirmClickListener2(RemoteNotice configController, NoticeController configStore, p_2 ref, MenuAction callback) {
+    public NoticeDialogClickListener(RemoteNotice configController, NoticeController configStore, p_2 ref, MenuAction callback) {
         this.kind = 1;
         this.configController = configController;
         this.configStore = configStore;
@@ -45,7 +45,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
         this.callback = callback;
     }
 
-    public ConfirmClickListener2(p_2 ref, NoticeController configStore, RemoteNotice configController, MenuAction callback) {
+    public NoticeDialogClickListener(p_2 ref, NoticeController configStore, RemoteNotice configController, MenuAction callback) {
         this.kind = 0;
         this.state = ref;
         this.configStore = configStore;

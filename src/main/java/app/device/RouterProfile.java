@@ -16,7 +16,7 @@ import java.util.Set;
  * ztePC, 3 ZXW. Every method below switches on the same number and treats default as ZXW. The
  * variant must stay within 0 to 3 so those casts match the endpoint types stored here.
  */
-public final class RouterProfile2 implements ModemDriver {
+public final class RouterProfile implements ModemDriver {
     public final int variant;
     public final RouterRepository repository;
     public final ModemChipset chipset;
@@ -29,7 +29,7 @@ public final class RouterProfile2 implements ModemDriver {
      * Fills every field from the variant, with fixed default endpoints. Only ZXW has two
      * endpoints, and only ZXW has BandLock, AtCommand and the other extended features.
      */
-    public RouterProfile2(RouterRepository repository, int variant) {
+    public RouterProfile(RouterRepository repository, int variant) {
         this.variant = variant;
         Intrinsics.checkNotNullParameter(repository, "repository");
         // Here the default branch builds UNISOC4G (variant 0), unlike the methods below, where

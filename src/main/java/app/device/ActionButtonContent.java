@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Button content lambda. key picks one of four bodies: 0 has a gradient box, 1 a padded themed
  * box, 2 bare text, and any other key a full-size themed box.
  */
-public final class ActionButtonContent2 implements w1.f_2 {
+public final class ActionButtonContent implements w1.f_2 {
     public final int key;
     public final String value;
 
     /**
      * The arguments arrive as (text, key), the reverse of the field order.
      */
-    public ActionButtonContent2(String text, int key) {
+    public ActionButtonContent(String text, int key) {
         this.key = key;
         this.value = text;
     }
