@@ -3,7 +3,7 @@ package app.device;
 import com.lanberel.karkitkat.BandLockActivity;
 
 import app.common.BandPredicate;
-import app.result.ResultSuccess;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +18,7 @@ public final class BandLockCallback implements w1.c_2 {
 
     @Override
     public final Object m(Object obj) {
-        ResultSuccess resultSuccess = ResultSuccess.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         BandLockActivity bandLockActivity = this.activity;
         switch (this.branch) {
             case 0: {
@@ -26,33 +26,33 @@ public final class BandLockCallback implements w1.c_2 {
                 // Unboxing makes a null argument throw before anything is stored.
                 pendingState.booleanValue();
                 bandLockActivity.showProgress.setValue(pendingState);
-                return resultSuccess;
+                return unit;
             }
             case 1: {
                 String str = (String) obj;
                 int i = BandLockActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(str, "it");
                 bandLockActivity.progressText.setValue(str);
-                return resultSuccess;
+                return unit;
             }
             case 2: {
                 CellInfo it = (CellInfo) obj;
                 int i = BandLockActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(it, "it");
                 bandLockActivity.configState.setValue(it);
-                return resultSuccess;
+                return unit;
             }
             case 3: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 bandLockActivity.hostText.setValue(str);
-                return resultSuccess;
+                return unit;
             }
             default: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
                 bandLockActivity.statusText.setValue(str);
-                return resultSuccess;
+                return unit;
             }
         }
     }

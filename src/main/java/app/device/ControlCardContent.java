@@ -6,7 +6,7 @@ import cards.ControlCardRenderer;
 import functions.BiFunction;
 import functions.BandPredicate;
 import functions.Function0;
-import results.ResultSuccess;
+import kotlin.Unit;
 
 /**
  * Holds every argument of ControlCardRenderer.bind so the card can be composed later from the
@@ -54,6 +54,6 @@ public final class ControlCardContent implements BiFunction {
         int i1 = StateFactory.updateChanged(changedFlags | 1); // 合并掩码并刷新变更标记。
         int i2 = StateFactory.updateChanged(defaultFlags);
         ControlCardRenderer.bind(title, subtitle, primary, secondary, statusText, checked, onPrimary, filterA, filterB, onSecondary, filterC, composer, i1, i2);
-        return ResultSuccess.INSTANCE; // 返回 Unit。
+        return Unit.INSTANCE; // 返回 Unit。
     }
 }

@@ -4,7 +4,7 @@ import runtime.Composer;
 import runtime.StateFactory;
 import functions.BiFunction;
 import functions.Function0;
-import results.ResultSuccess;
+import kotlin.Unit;
 
 /**
  * args must be a Function0 for selector 0 and a CellInfo for any other selector. A mismatch throws
@@ -32,13 +32,13 @@ public final class DeferredComposable implements BiFunction {
 				// ignored.
 				int i = StateFactory.updateChanged(this.flags | 1);
 				CellInfoComposables.BandHeader((w1.a_2)this.args, composer, i);
-				return ResultSuccess.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			default: {
 				int i = StateFactory.updateChanged(this.flags | 1);
 				CellInfoComposables.CellInfoGrid((CellInfo)this.args, composer, i);
-				return ResultSuccess.INSTANCE;
+				return Unit.INSTANCE;
             }
         }
     }

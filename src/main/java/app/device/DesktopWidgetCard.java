@@ -6,7 +6,7 @@ import app.common.Function0;
 import app.compose.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerMarker;
-import app.result.ResultSuccess;
+import kotlin.Unit;
 import app.scope.CardScope;
 import app.ui.tools.NetworkToolsScreens;
 import kotlin.jvm.internal.Intrinsics;
@@ -160,6 +160,6 @@ public final class DesktopWidgetCard implements CardContent {
             );
         }
 
-        return ResultSuccess.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.device;
 
 import app.refs.ActivityMethodRef;
 import com.lanberel.karkitkat.BandLockActivity;
-import j1.Unit;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 import w1.Function0;
@@ -137,7 +137,7 @@ public final class ScreenContent implements Function2 {
                             (w1.a_2) onSaveBand, (w1.c_2) onToggleBand, (w1.c_2) onEarfcnChange,
                             (w1.c_2) onPciChange, (w1.a_2) onLockCell, (w1.a_2) onCleanLock, composer, 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 C.o_2 composer = (C.o_2) composerObj;
@@ -150,7 +150,7 @@ public final class ScreenContent implements Function2 {
                             K.g_2.b(112849915, new ScreenContent(0, (BandLockActivity) this.target), composer),
                             composer, 6);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 C.o_2 composer = (C.o_2) composerObj;
@@ -163,7 +163,7 @@ public final class ScreenContent implements Function2 {
                             null, ThemeColors.titleText, 0L, null, y0.l_2.i, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 196992, 0, 131034);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

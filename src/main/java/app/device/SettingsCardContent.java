@@ -7,7 +7,7 @@ import java.util.Set;
 import functions.BiFunction;
 import functions.Function0;
 import functions.BandPredicate;
-import results.ResultSuccess;
+import kotlin.Unit;
 
 /**
  * Captures all CellInfoScreen arguments so the screen can be composed from a Composer callback.
@@ -68,6 +68,6 @@ public final class SettingsCardContent implements BiFunction {
         int changed = StateFactory.updateChanged(this.changed | 1);
         int defaults = StateFactory.updateChanged(defaultFlags);
         CellInfoComposables.BandConfigScreen(cells, bands, isLoading, isRefreshing, cellInfo, title, subtitle, footer, enabled, (w1.a_2) onRefresh, (w1.a_2) onBack, (w1.a_2) onSettings, (w1.c_2) bandFilter, (w1.c_2) rowFilter, (w1.c_2) valueFormatter, (w1.a_2) onSelect, (w1.a_2) onDismiss, composers, changed, defaults);
-        return ResultSuccess.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

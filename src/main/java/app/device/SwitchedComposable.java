@@ -5,7 +5,7 @@ import runtime.StateFactory;
 import K.b_2;
 import app.ui.tools.NetworkToolsScreens;
 import app.devicestatus.util.WifiUtils;
-import results.ResultSuccess;
+import kotlin.Unit;
 import functions.BiFunction;
 
 /**
@@ -34,37 +34,37 @@ public final class SwitchedComposable implements BiFunction {
 				// updateChanged, in every branch.
 				int i = StateFactory.updateChanged(this.flags | 1);
 				CellInfoComposables.ContentWrapper(content, composer, i);
-				return ResultSuccess.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 1: {
 				int i = StateFactory.updateChanged(this.flags | 1);
 				CellInfoComposables.SectionContainer(content, composer, i);
-				return ResultSuccess.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 2: {
 				int i = StateFactory.updateChanged(this.flags | 1);
 				NetworkToolsScreens.BorderedSettingsBox(this.content, composer, i);
-				return ResultSuccess.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 3: {
 				int i = StateFactory.updateChanged(this.flags | 1);
 				DeviceConfigScreen.contentHost(content, composer, i);
-				return ResultSuccess.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			case 4: {
 				int i = StateFactory.updateChanged(this.flags | 1);
 				DeviceConfigScreen.card(content, composer, i);
-				return ResultSuccess.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			default: {
 				int i = StateFactory.updateChanged(this.flags | 1);
 				WifiUtils.renderCard(content, composer, i);
-				return ResultSuccess.INSTANCE;
+				return Unit.INSTANCE;
 			}
         }
     }

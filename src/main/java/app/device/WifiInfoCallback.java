@@ -3,7 +3,7 @@ package app.device;
 import com.lanberel.karkitkat.ChangeWifiInfoActivity;
 import app.wificontrol.support.DispatchTask;
 import j1.Result;
-import j1.Unit;
+import kotlin.Unit;
 import functions.BandPredicate;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class WifiInfoCallback implements BandPredicate {
 
     @Override
     public final Object invoke(Object argsObj) {
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         ChangeWifiInfoActivity activity = this.activity;
         switch (kind) {
             case 0:

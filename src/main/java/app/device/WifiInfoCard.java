@@ -36,7 +36,7 @@ import layout.VerticalArrangement;
 import functions.BandPredicate;
 import functions.CardContent;
 import functions.Function0;
-import results.ResultSuccess;
+import kotlin.Unit;
 import app.devicestatus.util.StatusUtils;
 import typography.TextStyles;
 
@@ -233,6 +233,6 @@ public final class WifiInfoCard implements CardContent {
             long fontSize4 = StatusUtils.toSp(12);
             TextComposables.text(footer, null, descColor, fontSize4, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composers, 3072, 3120, 120818);
         }
-        return ResultSuccess.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

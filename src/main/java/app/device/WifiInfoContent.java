@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.lanberel.karkitkat.ChangeWifiInfoActivity;
 
-import j1.Unit;
+import kotlin.Unit;
 import theme.ThemeColors;
 
 /**
@@ -27,7 +27,7 @@ public final class WifiInfoContent implements w1.Function2, functions.Function0 
         C.o_2 composer = (C.o_2) composerObj;
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.y()) {
             composer.L();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Context context = composer.getContext();
         float density = context.getResources().getDisplayMetrics().density;
@@ -39,7 +39,7 @@ public final class WifiInfoContent implements w1.Function2, functions.Function0 
             composer.push(column);
             new WifiInfoContent(activity, 0).invoke(composer, 0);
             composer.pop();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         GradientDrawable background = new GradientDrawable();
         background.setColor((int) (ThemeColors.cardColor >>> 32));
@@ -60,7 +60,7 @@ public final class WifiInfoContent implements w1.Function2, functions.Function0 
         composer.push(column);
         card.invoke(r.s_2.a, composer, 0);
         composer.pop();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /** Kind 2: saves the name and password on the activity's worker; WifiInfoCallback 0 takes the result. */
@@ -68,7 +68,7 @@ public final class WifiInfoContent implements w1.Function2, functions.Function0 
     public final Object invoke() {
         ChangeWifiInfoActivity activity = this.activity;
         if (ErrorUtils.isUnusable(activity) || ((Boolean) activity.busy.getValue()).booleanValue()) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         String name = (String) activity.wifiName.getValue();
         String password = (String) activity.wifiPassword.getValue();
@@ -76,6 +76,6 @@ public final class WifiInfoContent implements w1.Function2, functions.Function0 
         activity.setStatus("保存中...");
         activity.executor.worker.execute(new BackgroundTask(activity.executor, new WifiInfoCallback(activity, 0),
                 activity.session, name, password, 0));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

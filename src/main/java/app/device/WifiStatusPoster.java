@@ -2,7 +2,7 @@ package app.device;
 
 import com.lanberel.karkitkat.ChangeWifiInfoActivity;
 import j1.Result;
-import j1.Unit;
+import kotlin.Unit;
 import w1.Function1;
 
 /**
@@ -25,13 +25,13 @@ public final class WifiStatusPoster implements Function1 {
                 // The argument order selects WifiStateUpdater kind 0 here and kind 1 in the
                 // default branch; swapping it changes the behaviour.
                 activity.handler.post(new WifiStateUpdater(enabled, activity, result));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ChangeWifiInfoActivity activity2 = this.activity;
                 Result result2 = (Result) resultObj;
                 boolean enabled2 = this.enabled;
                 activity2.handler.post(new WifiStateUpdater(activity2, result2, enabled2));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 
