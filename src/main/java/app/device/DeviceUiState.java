@@ -1,9 +1,8 @@
 package app.device;
 
 import app.devicestatus.util.StatusUtils;
-import app.text.TextUtils;
-import app.util.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable snapshot of device status. Every String field is non-null. The constructor, copy,
@@ -331,17 +330,17 @@ public final class DeviceUiState {
 
         // An Asr-like device with a blank batteryVolPercent skips the Zxw branch and also fails
         // the last check, so it ends at "--".
-        if (isAsrLike && !StringUtils.isBlank(this.batteryVolPercent)) {
-            value = TextUtils.concat(this.batteryVolPercent, "%");
+        if (isAsrLike && !StringsKt.isBlank(this.batteryVolPercent)) {
+            value = this.batteryVolPercent + "%";
         } else if (mode == ModemChipset.Zxw) {
             // Battery level is reported in steps of 0..4
             int percent = StatusUtils.coerceInInt(this.batteryPers, 0, 4) * 25;
             // For example, batteryPers 3 gives "75%", and a value above 4 is held at 4 and gives
             // "100%". Zxw ignores batteryVolPercent, so it never shows "--".
             value = percent + "%";
-        } else if (!StringUtils.isBlank(this.batteryVolPercent)) {
+        } else if (!StringsKt.isBlank(this.batteryVolPercent)) {
             // Every other mode, None included, shows the raw percentage string unchanged.
-            value = TextUtils.concat(this.batteryVolPercent, "%");
+            value = this.batteryVolPercent + "%";
         } else {
             return "--";
         }

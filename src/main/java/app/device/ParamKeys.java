@@ -3,19 +3,19 @@ package app.device;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.list.ListUtils;
 import app.ui.tools.NetworkToolsScreens;
-import app.util.StringMatcher;
 
 /**
  * Parameter key lists and JSON helpers; only static members.
  */
 public abstract class ParamKeys {
-    public static final List statusKeys = ListUtils.listOf(new String[]{
+    public static final List statusKeys = CollectionsKt.listOf(new String[]{
         "fota_curr_istatus", "wifi_work_status", "mnet_sim_status",
         "rt_internet_mode", "mnet_sig_level", "mnet_roam_status",
         "mnet_operator_name", "mnet_sysmode", "dialup_dial_status",
@@ -27,7 +27,7 @@ public abstract class ParamKeys {
     /**
      * Lists may share keys; mnet_sysmode is in statusKeys too.
      */
-    public static final List realtimeKeys = ListUtils.listOf(new String[]{
+    public static final List realtimeKeys = CollectionsKt.listOf(new String[]{
         "device_uptime", "rt_wwan_conn_info", "statistics_day_data_used",
         "statistics_current_month_used", "mnet_wnw_pci", "mnet_wnw_band",
         "mnet_rsrp", "mnet_sinr", "mnet_wnw_dlch", "mnet_wnw_ulch",
@@ -37,7 +37,7 @@ public abstract class ParamKeys {
         "mnet_endc_rsrp", "mnet_endc_snr", "mnet_wnw_cqi", "mnet_rsrq"
     });
 
-    public static final List wifiSlotKeys = ListUtils.listOf(new String[]{
+    public static final List wifiSlotKeys = CollectionsKt.listOf(new String[]{
         "wifi_freq_0", "wifi_state_0", "wifi_ssid_0", "wifi_security_0", "wifi_psk_0", "wifi_mode_0",
         "wifi_freq_1", "wifi_state_1", "wifi_ssid_1", "wifi_security_1", "wifi_psk_1", "wifi_mode_1"
     });
@@ -46,7 +46,7 @@ public abstract class ParamKeys {
      * Unlike wifiSlotKeys, the passphrase keys carry the xmg_ prefix, and broadcast visibility and
      * the encryption support list are added.
      */
-    public static final List wifiExtendedKeys = ListUtils.listOf(new String[]{
+    public static final List wifiExtendedKeys = CollectionsKt.listOf(new String[]{
         "wifi_encrypt_support_list",
         "wifi_state_0", "wifi_ssid_0", "wifi_security_0", "xmg_wifi_psk_0",
         "wifi_broadcast_ssid_0", "wifi_freq_0", "wifi_mode_0",
@@ -54,21 +54,21 @@ public abstract class ParamKeys {
         "wifi_broadcast_ssid_1", "wifi_freq_1", "wifi_mode_1"
     });
 
-    public static final List lteBands = ListUtils.listOf(new String[]{
+    public static final List lteBands = CollectionsKt.listOf(new String[]{
         "B1", "B3", "B5", "B8", "B34", "B38", "B39", "B40", "B41"
     });
 
-    public static final List nrBands = ListUtils.listOf(new String[]{
+    public static final List nrBands = CollectionsKt.listOf(new String[]{
         "N1", "N8", "N28", "N41", "N78"
     });
 
-    public static final List bandLockKeys = ListUtils.listOf(new String[]{
+    public static final List bandLockKeys = CollectionsKt.listOf(new String[]{
         "mnet_band_lock_list", "mnet_band_lock_type", "mnet_band_lock_info"
     });
 
     public static final List simSlotKeys = NetworkToolsScreens.singletonListOf("mnet_sim_slot");
 
-    public static final List deviceInfoKeys = ListUtils.listOf(new String[]{
+    public static final List deviceInfoKeys = CollectionsKt.listOf(new String[]{
         "device_software_version", "device_product_name", "device_imei",
         "mnet_sim_iccid", "device_hardware_version"
     });
@@ -112,11 +112,11 @@ public abstract class ParamKeys {
      */
     public static final boolean isLteBand(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        return StringMatcher.startsWith(value, "lte:B", false) || value.equals("r106:lte:auto");
+        return StringsKt.startsWith(value, "lte:B", false) || value.equals("r106:lte:auto");
     }
 
     public static final boolean isNr5gBand(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        return StringMatcher.startsWith(value, "nr5g:N", false) || value.equals("r106:nr5g:auto");
+        return StringsKt.startsWith(value, "nr5g:N", false) || value.equals("r106:nr5g:auto");
     }
 }

@@ -8,10 +8,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 
 import app.devicestatus.util.WifiUtils;
-import app.text.StringUtils;
 import app.ui.tools.NetworkToolsScreens;
 import kotlin.Result;
 import kotlin.collections.SetsKt;
@@ -93,7 +93,7 @@ public final class R106Provider implements ModemDriver {
         RouterRepository deviceController = this.repository;
         String str = device.username;
         String str2 = device.password;
-        if (!StringUtils.isTruthyString(url)) {
+        if (!StringsKt.isBlank(url)) {
             RouterClient routerClient = deviceController.client;
             if (routerClient.ensureR106Login(url, str, str2, true)) {
                 return true;
@@ -131,7 +131,7 @@ public final class R106Provider implements ModemDriver {
     public DeviceDetection createLoginRequest(MultiDeviceLoginEntry entry, DeviceUiState currentState) {
         Intrinsics.checkNotNullParameter(currentState, "currentState");
         String normalizeUrl = WifiUtils.normalizeUrl(entry.ipAddress);
-        if (StringUtils.isTruthyString(normalizeUrl)) {
+        if (StringsKt.isBlank(normalizeUrl)) {
             return null;
         }
         R106Endpoint r106Endpoint = new R106Endpoint(normalizeUrl, entry.username, entry.password);
@@ -151,8 +151,8 @@ public final class R106Provider implements ModemDriver {
     public DeviceDetection buildRequest(DeviceUiState currentState, String location) {
         Intrinsics.checkNotNullParameter(currentState, "currentState");
         List<R106Endpoint> candidates = NetworkToolsScreens.createList();
-        String host = location != null ? StringUtils.substringAfterLast(location, '/') : null;
-        if (host != null && !StringUtils.isTruthyString(host)) {
+        String host = location != null ? StringsKt.substringAfterLast(location, '/', location) : null;
+        if (host != null && !StringsKt.isBlank(host)) {
             candidates.add(new R106Endpoint(host, "admin", "admin"));
         }
         // Order matters: a host taken from location comes before the fallback, and deduplication

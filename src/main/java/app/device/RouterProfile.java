@@ -3,6 +3,7 @@ package app.device;
 import app.devicestatus.util.WifiUtils;
 import app.ui.tools.NetworkToolsScreens;
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -154,7 +155,7 @@ public final class RouterProfile implements ModemDriver {
                 try {
                     result = createLoginRequest(deviceEntry, new DeviceUiState(null, 536870911)) != null;
                 } catch (Throwable e) {
-                    result = ResultUtils.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
                 // Without an exception, result holds the Boolean from the null comparison; only
@@ -167,7 +168,7 @@ public final class RouterProfile implements ModemDriver {
                 try {
                     result = createLoginRequest(deviceEntry, new DeviceUiState(null, 536870911)) != null;
                 } catch (Throwable e) {
-                    result = ResultUtils.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
                 return (Boolean) (result instanceof Result.Failure ? fallback : result);
@@ -178,7 +179,7 @@ public final class RouterProfile implements ModemDriver {
                 try {
                     result = createLoginRequest(deviceEntry, new DeviceUiState(null, 536870911)) != null;
                 } catch (Throwable e) {
-                    result = ResultUtils.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 Boolean fallback = Boolean.FALSE;
                 return (Boolean) (result instanceof Result.Failure ? fallback : result);
@@ -386,7 +387,7 @@ public final class RouterProfile implements ModemDriver {
                 try {
                     result = this.repository.refreshUnisoc4g(endpoint, deviceUiState);
                 } catch (Throwable e) {
-                    result = ResultUtils.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 DeviceUiState refreshed = (DeviceUiState) (result instanceof Result.Failure ? null : result);
                 if (refreshed != null) {
@@ -405,7 +406,7 @@ public final class RouterProfile implements ModemDriver {
                 try {
                     result = this.repository.refreshZte5gm(endpoint, deviceUiState);
                 } catch (Throwable e) {
-                    result = ResultUtils.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 DeviceUiState refreshed = (DeviceUiState) (result instanceof Result.Failure ? null : result);
                 if (refreshed != null) {
@@ -421,7 +422,7 @@ public final class RouterProfile implements ModemDriver {
                 try {
                     result = this.repository.refreshZtePc(endpoint, deviceUiState);
                 } catch (Throwable e) {
-                    result = ResultUtils.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 DeviceUiState refreshed = (DeviceUiState) (result instanceof Result.Failure ? null : result);
                 if (refreshed != null) {
@@ -437,7 +438,7 @@ public final class RouterProfile implements ModemDriver {
                 try {
                     result = this.repository.refreshZxw(endpointConfig, deviceUiState, endpointConfig.password);
                 } catch (Throwable e) {
-                    result = ResultUtils.createFailure(e);
+                    result = ResultKt.createFailure(e);
                 }
                 DeviceUiState refreshed = (DeviceUiState) (result instanceof Result.Failure ? null : result);
                 if (refreshed != null) {

@@ -1,6 +1,7 @@
 package app.device;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import widgets.IconDefaults;
 import widgets.SwitchColors;
 import widgets.SwitchComposables;
@@ -18,7 +19,6 @@ import ui.VerticalAlignment;
 import androidx.compose.foundation.layout.FillElement;
 import cards.ControlCardRenderer;
 import composable.ComposableLambda;
-import strings.StringUtils;
 import theme.ThemeColors;
 import node.ComposeConstants;
 import node.LayoutNodes;
@@ -135,11 +135,11 @@ public final class WifiInfoCard implements CardContent {
             String leadingText = ssidHint;
             // One check of the hint drives both the field flag and the label colour, so the two
             // always change together.
-            boolean z14 = StringUtils.isTruthyString(leadingText);
+            boolean z14 = StringsKt.isBlank(leadingText);
             ComposableLambda ssidLeading = FieldSlots.ssidLeading;
             ComposableLambda ssidTrailing = FieldSlots.ssidTrailing;
             TextFieldComposables.textField(ssid, onSsidChange, fillModifier, false, false, null, ssidLeading, ssidTrailing, null, null, z14, null, null, null, true, 0, 0, null, null, null, composers, 14156160, 24576, 1030968);
-            long ssidLabelColor = StringUtils.isTruthyString(leadingText) ? ThemeColors.hintColor : descColor;
+            long ssidLabelColor = StringsKt.isBlank(leadingText) ? ThemeColors.hintColor : descColor;
             TextComposables.text(ssidLabel, null, ssidLabelColor, StatusUtils.toSp(12), null, null, null, 0L, null, null, StatusUtils.toSp(15), 0, false, 0, 0, null, null, composers, 3072, 6, 130034);
             // Closes the SSID column opened by startNode. Each startNode needs exactly one
             // endGroup(true).
@@ -164,11 +164,11 @@ public final class WifiInfoCard implements CardContent {
             String passwordText = passwordInput;
             // Here the field flag and the label colour come from the password text itself, whereas
             // the SSID column takes them from the hint.
-            boolean z20 = StringUtils.isTruthyString(passwordText);
+            boolean z20 = StringsKt.isBlank(passwordText);
             ComposableLambda privacyHidden = FieldSlots.passwordLeading;
             ComposableLambda passwordToggleButton = FieldSlots.passwordTrailing;
             TextFieldComposables.textField(passwordText, onPasswordChange, fillModifier, false, false, null, privacyHidden, passwordToggleButton, null, null, z20, null, null, null, true, 0, 0, null, null, null, composers, 14156160, 24576, 1030968);
-            long passwordLabelColor = StringUtils.isTruthyString(passwordText) ? ThemeColors.hintColor : descColor;
+            long passwordLabelColor = StringsKt.isBlank(passwordText) ? ThemeColors.hintColor : descColor;
             TextComposables.text(passwordLabel, null, passwordLabelColor, StatusUtils.toSp(12), null, null, null, 0L, null, null, StatusUtils.toSp(15), 0, false, 0, 0, null, null, composers, 3072, 6, 130034);
             composers.endGroup(true);
             // A replaceable group wraps the optional switch row so it can appear or vanish when

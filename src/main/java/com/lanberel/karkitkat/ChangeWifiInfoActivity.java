@@ -4,7 +4,6 @@ import C.ComposerMarker;
 import C.MutableStateHolder;
 import C.StateFactory;
 
-import F1.StringUtils;
 
 import K.ComposableLambda;
 
@@ -44,8 +43,9 @@ import app.device.ZxwModemProfile;
 
 import j1.ResultFailure;
 
-import k1.BandSetUtils;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -163,7 +163,7 @@ public final class ChangeWifiInfoActivity extends ComposeActivity {
         }
         // A missing or blank set path becomes "/goform/goform_set_cmd_process". Only the ZXW
         // profile uses it.
-        if (StringUtils.isBlank(switchPath)) {
+        if (StringsKt.isBlank(switchPath)) {
             switchPath = "/goform/goform_set_cmd_process";
         }
         String modeText = getIntent().getStringExtra(EXTRA_CONNECTION_MODE);
@@ -190,7 +190,7 @@ public final class ChangeWifiInfoActivity extends ComposeActivity {
         // The host is required for every mode, and the get path only for ZXW. On failure this
         // toasts and finishes while session is still null. Ordinals 4 and 6 fall to the ZXW
         // message here.
-        if (StringUtils.isBlank(hostAddress) || (connectionMode == ModemChipset.Zxw && StringUtils.isBlank(statusPath))) {
+        if (StringsKt.isBlank(hostAddress) || (connectionMode == ModemChipset.Zxw && StringsKt.isBlank(statusPath))) {
             String message;
             switch (connectionMode.ordinal()) {
             case 2:
@@ -220,19 +220,19 @@ public final class ChangeWifiInfoActivity extends ComposeActivity {
             String usernameInput2 = getIntent().getStringExtra(EXTRA_R106_USERNAME);
             String username2 = usernameInput2 != null ? usernameInput2 : "";
             // Blank or missing credentials default to "admin" for both user name and password.
-            if (StringUtils.isBlank(username2)) {
+            if (StringsKt.isBlank(username2)) {
                 username2 = "admin";
             }
             String passwordInput2 = getIntent().getStringExtra(EXTRA_R106_PASSWORD);
             String password2 = passwordInput2 != null ? passwordInput2 : "";
-            if (StringUtils.isBlank(password2)) {
+            if (StringsKt.isBlank(password2)) {
                 password2 = "admin";
             }
-            activeSession = new DeviceSession(new R106Connection(new R106Endpoint(hostAddress, username2, password2)), "R106", BandSetUtils.setOf(new Feature[]{Feature.WifiConfig, Feature.WifiToggle}));
+            activeSession = new DeviceSession(new R106Connection(new R106Endpoint(hostAddress, username2, password2)), "R106", SetsKt.setOf(new Feature[]{Feature.WifiConfig, Feature.WifiToggle}));
             break;
         }
         case 3:
-            activeSession = new DeviceSession(new AsrConnection(hostAddress), "ASR4GB", BandSetUtils.setOf(new Feature[]{Feature.WifiConfig, Feature.WifiToggle}));
+            activeSession = new DeviceSession(new AsrConnection(hostAddress), "ASR4GB", SetsKt.setOf(new Feature[]{Feature.WifiConfig, Feature.WifiToggle}));
             break;
         case 5:
             // ZTE5GM gets only WifiConfig, so the check after setContent hides the toggle and
@@ -240,24 +240,24 @@ public final class ChangeWifiInfoActivity extends ComposeActivity {
             activeSession = new DeviceSession(new Zte5gmSession(new Config(hostAddress, "admin")), "ZTE5GM", ErrorUtils.singleSet(Feature.WifiConfig));
             break;
         case 6:
-            activeSession = new DeviceSession(new ZtePcSession(new ZtePcEndpoint(hostAddress, "admin")), "ztePC", BandSetUtils.setOf(new Feature[]{Feature.WifiConfig, Feature.WifiToggle}));
+            activeSession = new DeviceSession(new ZtePcSession(new ZtePcEndpoint(hostAddress, "admin")), "ztePC", SetsKt.setOf(new Feature[]{Feature.WifiConfig, Feature.WifiToggle}));
             break;
         case 7: {
             String usernameInput = getIntent().getStringExtra(EXTRA_UNISOC4G_USERNAME);
             String username = usernameInput != null ? usernameInput : "";
-            if (StringUtils.isBlank(username)) {
+            if (StringsKt.isBlank(username)) {
                 username = "admin";
             }
             String passwordInput = getIntent().getStringExtra(EXTRA_UNISOC4G_PASSWORD);
             String password = passwordInput != null ? passwordInput : "";
-            if (StringUtils.isBlank(password)) {
+            if (StringsKt.isBlank(password)) {
                 password = "admin";
             }
-            activeSession = new DeviceSession(new Unisoc4gConnection(new UnisocCredentials(hostAddress, username, password)), "UNISOC4G", BandSetUtils.setOf(new Feature[]{Feature.WifiConfig, Feature.WifiToggle}));
+            activeSession = new DeviceSession(new Unisoc4gConnection(new UnisocCredentials(hostAddress, username, password)), "UNISOC4G", SetsKt.setOf(new Feature[]{Feature.WifiConfig, Feature.WifiToggle}));
             break;
         }
         default:
-            activeSession = new DeviceSession(new ZxwModemProfile(new EndpointConfig(hostAddress, statusPath, switchPath, "admin")), "ZXW", BandSetUtils.setOf(new Feature[]{Feature.WifiConfig, Feature.WifiToggle}));
+            activeSession = new DeviceSession(new ZxwModemProfile(new EndpointConfig(hostAddress, statusPath, switchPath, "admin")), "ZXW", SetsKt.setOf(new Feature[]{Feature.WifiConfig, Feature.WifiToggle}));
             break;
         }
         // Must be assigned before refreshStatus below, which throws on a null session.

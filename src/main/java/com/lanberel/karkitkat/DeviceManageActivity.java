@@ -4,7 +4,6 @@ import C.ComposerMarker;
 import C.MutableStateHolder;
 import C.StateFactory;
 
-import F1.StringUtils;
 
 import app.emoji.init.TaskRunnable;
 
@@ -44,9 +43,10 @@ import j1.ResultFailure;
 
 import java.util.List;
 
-import k1.BandModel;
-import k1.BandSetUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 
 /**
@@ -78,10 +78,10 @@ public final class DeviceManageActivity extends ComposeActivity {
     public DeviceSession session;
     /**
      * getDeviceList casts deviceList's value to List, so every value stored there, including the
-     * initial BandModel.EMPTY, must be a List.
+     * initial empty list, must be a List.
      */
-    public final MutableStateHolder deviceInfo = StateFactory.mutableStateOf(BandModel.EMPTY, ComposerMarker.DEFAULT);
-    public final MutableStateHolder deviceList = StateFactory.mutableStateOf(BandModel.EMPTY, ComposerMarker.DEFAULT);
+    public final MutableStateHolder deviceInfo = StateFactory.mutableStateOf(CollectionsKt.emptyList(), ComposerMarker.DEFAULT);
+    public final MutableStateHolder deviceList = StateFactory.mutableStateOf(CollectionsKt.emptyList(), ComposerMarker.DEFAULT);
     public final MutableStateHolder loading = StateFactory.mutableStateOf(Boolean.FALSE, ComposerMarker.DEFAULT);
     public final MutableStateHolder statusText = StateFactory.mutableStateOf("正在加载设备列表...", ComposerMarker.DEFAULT);
 
@@ -130,7 +130,7 @@ public final class DeviceManageActivity extends ComposeActivity {
         }
         // A missing or blank set path becomes the default goform path. Only the ZXW profile uses
         // it.
-        if (StringUtils.isBlank(switchPath)) {
+        if (StringsKt.isBlank(switchPath)) {
             switchPath = "/goform/goform_set_cmd_process";
         }
         String modeText = getIntent().getStringExtra(EXTRA_CONNECTION_MODE);
@@ -151,7 +151,7 @@ public final class DeviceManageActivity extends ComposeActivity {
         }
         // The host is always required, and the get path only for ZXW. Failing either shows a
         // per-mode toast and finishes before session is set.
-        if (StringUtils.isBlank(hostAddress) || (connectionMode == ModemChipset.Zxw && StringUtils.isBlank(statusPath))) {
+        if (StringsKt.isBlank(hostAddress) || (connectionMode == ModemChipset.Zxw && StringsKt.isBlank(statusPath))) {
             String message;
             switch (connectionMode.ordinal()) {
             case 2:
@@ -188,25 +188,25 @@ public final class DeviceManageActivity extends ComposeActivity {
             String usernameInput2 = getIntent().getStringExtra(EXTRA_R106_USERNAME);
             String username2 = usernameInput2 != null ? usernameInput2 : "";
             // Blank or missing credentials default to "admin".
-            if (StringUtils.isBlank(username2)) {
+            if (StringsKt.isBlank(username2)) {
                 username2 = "admin";
             }
             String passwordInput2 = getIntent().getStringExtra(EXTRA_R106_PASSWORD);
             String password2 = passwordInput2 != null ? passwordInput2 : "";
-            if (StringUtils.isBlank(password2)) {
+            if (StringsKt.isBlank(password2)) {
                 password2 = "admin";
             }
             activeSession = new DeviceSession(new R106Connection(new R106Endpoint(hostAddress, username2, password2)), "R106", ErrorUtils.singleSet(Feature.ConnectedDevicesRead));
             break;
         }
         case 3:
-            activeSession = new DeviceSession(new AsrConnection(hostAddress), "ASR4GB", BandSetUtils.setOf(new Feature[]{Feature.ConnectedDevicesRead, Feature.BlacklistWrite}));
+            activeSession = new DeviceSession(new AsrConnection(hostAddress), "ASR4GB", SetsKt.setOf(new Feature[]{Feature.ConnectedDevicesRead, Feature.BlacklistWrite}));
             break;
         case 4:
-            activeSession = new DeviceSession(new Asr1903sConnection(hostAddress), "ASR1903s", BandSetUtils.setOf(new Feature[]{Feature.ConnectedDevicesRead, Feature.BlacklistWrite}));
+            activeSession = new DeviceSession(new Asr1903sConnection(hostAddress), "ASR1903s", SetsKt.setOf(new Feature[]{Feature.ConnectedDevicesRead, Feature.BlacklistWrite}));
             break;
         case 5:
-            activeSession = new DeviceSession(new Zte5gmSession(new Config(hostAddress, "admin")), "ZTE5GM", BandSetUtils.setOf(new Feature[]{Feature.ConnectedDevicesRead, Feature.BlacklistWrite}));
+            activeSession = new DeviceSession(new Zte5gmSession(new Config(hostAddress, "admin")), "ZTE5GM", SetsKt.setOf(new Feature[]{Feature.ConnectedDevicesRead, Feature.BlacklistWrite}));
             break;
         case 6:
             activeSession = new DeviceSession(new ZtePcSession(new ZtePcEndpoint(hostAddress, "admin")), "ztePC", ErrorUtils.singleSet(Feature.ConnectedDevicesRead));
@@ -214,19 +214,19 @@ public final class DeviceManageActivity extends ComposeActivity {
         case 7: {
             String usernameInput = getIntent().getStringExtra(EXTRA_UNISOC4G_USERNAME);
             String username = usernameInput != null ? usernameInput : "";
-            if (StringUtils.isBlank(username)) {
+            if (StringsKt.isBlank(username)) {
                 username = "admin";
             }
             String passwordInput = getIntent().getStringExtra(EXTRA_UNISOC4G_PASSWORD);
             String password = passwordInput != null ? passwordInput : "";
-            if (StringUtils.isBlank(password)) {
+            if (StringsKt.isBlank(password)) {
                 password = "admin";
             }
             activeSession = new DeviceSession(new Unisoc4gConnection(new UnisocCredentials(hostAddress, username, password)), "UNISOC4G", ErrorUtils.singleSet(Feature.ConnectedDevicesRead));
             break;
         }
         default:
-            activeSession = new DeviceSession(new ZxwModemProfile(new EndpointConfig(hostAddress, statusPath, switchPath, "admin")), "ZXW", BandSetUtils.setOf(new Feature[]{Feature.ConnectedDevicesRead, Feature.BlacklistWrite}));
+            activeSession = new DeviceSession(new ZxwModemProfile(new EndpointConfig(hostAddress, statusPath, switchPath, "admin")), "ZXW", SetsKt.setOf(new Feature[]{Feature.ConnectedDevicesRead, Feature.BlacklistWrite}));
             break;
         }
         // Must be set before loadDevices, which throws on a null session.

@@ -1,6 +1,5 @@
 package com.lanberel.karkitkat;
 
-import F1.StringUtils;
 
 import app.tasks.PollRunnable;
 
@@ -20,6 +19,7 @@ import app.device.NavigationClickListener;
 import app.device.WebNavigationAction;
 import app.device.WebPageClient;
 
+import kotlin.text.StringsKt;
 import w1.Function0;
 
 /**
@@ -74,7 +74,7 @@ public final class FullWebActivity extends ComposeActivity {
         String title = titleInput != null ? titleInput : "";
         // A missing or blank URL finishes before any view exists. webView then stays null, and
         // onBackPressed and onDestroy allow for that.
-        if (StringUtils.isBlank(url)) {
+        if (StringsKt.isBlank(url)) {
             finish();
             return;
         }
