@@ -1,8 +1,7 @@
 // Stand-in for kotlin.jvm.functions.Function0 (R8 name w1.a_2): implementers override c(), invoke() calls it.
 package w1;
 
-public interface a_2<R> extends Function0<R> {
-    @Override
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
     R c();
 
     @Override

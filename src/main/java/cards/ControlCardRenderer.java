@@ -8,7 +8,7 @@ public final class ControlCardRenderer {
     }
 
     /** The WiFi card's action row: a full-width save button, disabled while loading. */
-    public static final void switchRow(int changed, runtime.Composer composer, ui.Modifier modifier, functions.Function0 onClick,
+    public static final void switchRow(int changed, runtime.Composer composer, ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
             boolean loading) {
         Button button = composer.emit(new Button(composer.getContext()), (O.o_2) modifier);
         button.setText("保存");

@@ -2,7 +2,7 @@ package app.device;
 
 import com.lanberel.karkitkat.BandLockActivity;
 
-import app.common.BandPredicate;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

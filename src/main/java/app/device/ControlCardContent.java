@@ -3,16 +3,16 @@ package app.device;
 import runtime.Composer;
 import runtime.StateFactory;
 import cards.ControlCardRenderer;
-import functions.BiFunction;
-import functions.BandPredicate;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Holds every argument of ControlCardRenderer.bind so the card can be composed later from the
  * two-argument Composer callback.
  */
-public final class ControlCardContent implements BiFunction {
+public final class ControlCardContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean primary;
@@ -20,14 +20,14 @@ public final class ControlCardContent implements BiFunction {
     public final String statusText;
     public final boolean checked;
     public final Function0 onPrimary;
-    public final BandPredicate filterA;
-    public final BandPredicate filterB;
+    public final Function1 filterA;
+    public final Function1 filterB;
     public final Function0 onSecondary;
-    public final BandPredicate filterC;
+    public final Function1 filterC;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ControlCardContent(String title, String subtitle, boolean primary, boolean secondary, String statusText, boolean checked, Function0 onPrimary, BandPredicate filterA, BandPredicate filterB, Function0 onSecondary, BandPredicate filterC, int changedFlags, int defaultFlags)
+    public ControlCardContent(String title, String subtitle, boolean primary, boolean secondary, String statusText, boolean checked, Function0 onPrimary, Function1 filterA, Function1 filterB, Function0 onSecondary, Function1 filterC, int changedFlags, int defaultFlags)
     {
         this.title = title;      // 保存标题。
         this.subtitle = subtitle; // 保存副标题。

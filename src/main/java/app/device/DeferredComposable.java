@@ -2,15 +2,15 @@ package app.device;
 
 import runtime.Composer;
 import runtime.StateFactory;
-import functions.BiFunction;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * args must be a Function0 for selector 0 and a CellInfo for any other selector. A mismatch throws
  * ClassCastException when invoked, not when constructed.
  */
-public final class DeferredComposable implements BiFunction {
+public final class DeferredComposable implements Function2 {
 	public final int selector;
 	public final Object args;
 	public final int flags;

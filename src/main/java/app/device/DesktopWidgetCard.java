@@ -1,8 +1,8 @@
 package app.device;
 
-import app.common.BandPredicate;
-import app.common.CardContent;
-import app.common.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.compose.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerMarker;
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Settings card body for the desktop widget: a description, the main enable switch, six display
  * toggles and a button that runs onAddWidget.
  */
-public final class DesktopWidgetCard implements CardContent {
+public final class DesktopWidgetCard implements Function3 {
     public final NotificationMonitorConfig settings;
-    public final BandPredicate callback;
+    public final Function1 callback;
     public final Function0 onAddWidget;
 
-    public DesktopWidgetCard(NotificationMonitorConfig settings, BandPredicate callback, Function0 onAddWidget) {
+    public DesktopWidgetCard(NotificationMonitorConfig settings, Function1 callback, Function0 onAddWidget) {
         this.settings = settings;
         this.callback = callback;
         this.onAddWidget = onAddWidget;
@@ -48,7 +48,7 @@ public final class DesktopWidgetCard implements CardContent {
             // values are read back by position. Keep the groups in this order, and close each one
             // with end(false) before the row that uses it.
             composer.startReplaceGroup(1229806614);
-            BandPredicate callback = this.callback;
+            Function1 callback = this.callback;
             // The single | makes both changed() calls run every time; || would skip the second
             // whenever the first reports a change.
             boolean shouldUpdate = composer.changed(callback) | composer.changed(settings);
@@ -65,7 +65,7 @@ public final class DesktopWidgetCard implements CardContent {
                 composer.updateRememberedValue(state);
             }
 
-            BandPredicate callback1 = (BandPredicate) state;
+            Function1 callback1 = (Function1) state;
             composer.end(false);
             NetworkToolsScreens.SectionTitle("启用桌面小组件显示", enabled, false, callback1, composer, 6, 4);
             NetworkToolsScreens.DividerLine(composer, 0);
@@ -78,7 +78,7 @@ public final class DesktopWidgetCard implements CardContent {
                 composer.updateRememberedValue(state1);
             }
 
-            BandPredicate callback2 = (BandPredicate) state1;
+            Function1 callback2 = (Function1) state1;
             composer.end(false);
             // The display rows receive widgetEnabled next to their own flag, while the enable
             // switch passes false in that place.
@@ -93,7 +93,7 @@ public final class DesktopWidgetCard implements CardContent {
                 composer.updateRememberedValue(state2);
             }
 
-            BandPredicate callback3 = (BandPredicate) state2;
+            Function1 callback3 = (Function1) state2;
             composer.end(false);
             NetworkToolsScreens.SectionTitle("显示信号", settings.widgetShowSignal, settings.widgetEnabled,
                     callback3, composer, 6, 0);
@@ -106,7 +106,7 @@ public final class DesktopWidgetCard implements CardContent {
                 composer.updateRememberedValue(state3);
             }
 
-            BandPredicate callback4 = (BandPredicate) state3;
+            Function1 callback4 = (Function1) state3;
             composer.end(false);
             NetworkToolsScreens.SectionTitle("显示 Band", settings.widgetShowBand, settings.widgetEnabled,
                     callback4, composer, 6, 0);
@@ -119,7 +119,7 @@ public final class DesktopWidgetCard implements CardContent {
                 composer.updateRememberedValue(state4);
             }
 
-            BandPredicate callback5 = (BandPredicate) state4;
+            Function1 callback5 = (Function1) state4;
             composer.end(false);
             NetworkToolsScreens.SectionTitle("显示运营商", settings.widgetShowOperator, settings.widgetEnabled,
                     callback5, composer, 6, 0);
@@ -132,7 +132,7 @@ public final class DesktopWidgetCard implements CardContent {
                 composer.updateRememberedValue(state5);
             }
 
-            BandPredicate callback6 = (BandPredicate) state5;
+            Function1 callback6 = (Function1) state5;
             composer.end(false);
             NetworkToolsScreens.SectionTitle("显示当月使用流量", settings.widgetShowMonthlyTraffic, settings.widgetEnabled,
                     callback6, composer, 6, 0);
@@ -145,7 +145,7 @@ public final class DesktopWidgetCard implements CardContent {
                 composer.updateRememberedValue(state6);
             }
 
-            BandPredicate callback7 = (BandPredicate) state6;
+            Function1 callback7 = (Function1) state6;
             composer.end(false);
             NetworkToolsScreens.SectionTitle("显示本次使用流量", settings.widgetShowSessionTraffic, settings.widgetEnabled,
                     callback7, composer, 6, 0);

@@ -1,7 +1,7 @@
 package app.device;
 
 import kotlin.jvm.internal.Intrinsics;
-import w1.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Labelled click action. Equality compares both text and onClick.

@@ -1,7 +1,7 @@
 package app.device;
 
 import kotlin.jvm.internal.Intrinsics;
-import w1.Function1;
+import kotlin.jvm.functions.Function1;
 import x1.g_2;
 
 public final class NrBandChecker extends g_2 implements Function1 {

@@ -5,9 +5,9 @@ import com.lanberel.karkitkat.BandLockActivity;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
-import w1.Function0;
-import w1.Function1;
-import w1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content: the band lock screen, its themed wrapper and the device dialog title.

@@ -4,18 +4,18 @@ import runtime.Composer;
 import runtime.StateFactory;
 import java.util.List;
 import java.util.Set;
-import functions.BiFunction;
-import functions.Function0;
-import functions.BandPredicate;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Captures all CellInfoScreen arguments so the screen can be composed from a Composer callback.
  * Everything is passed by position, and neighbours share types: five Function0, three
- * BandPredicate and several booleans. Field order must therefore match the CellInfoScreen
+ * Function1 and several booleans. Field order must therefore match the CellInfoScreen
  * parameter order exactly, or callbacks get silently swapped.
  */
-public final class SettingsCardContent implements BiFunction {
+public final class SettingsCardContent implements Function2 {
     public final List cells;
     public final Set bands;
     public final boolean isLoading;
@@ -28,16 +28,16 @@ public final class SettingsCardContent implements BiFunction {
     public final Function0 onRefresh;
     public final Function0 onBack;
     public final Function0 onSettings;
-    public final BandPredicate bandFilter;
-    public final BandPredicate rowFilter;
-    public final BandPredicate valueFormatter;
+    public final Function1 bandFilter;
+    public final Function1 rowFilter;
+    public final Function1 valueFormatter;
     public final Function0 onSelect;
     public final Function0 onDismiss;
     public final int changed;
     public final int defaultFlags;
 
     // 构造函数：完成所有字段赋值。
-    public SettingsCardContent(List cells, Set bands, boolean isLoading, boolean isRefreshing, CellInfo cellInfo, String title, String subtitle, String footer, boolean enabled, Function0 onRefresh, Function0 onBack, Function0 onSettings, BandPredicate bandFilter, BandPredicate rowFilter, BandPredicate valueFormatter, Function0 onSelect, Function0 onDismiss, int changed, int defaultFlags) {
+    public SettingsCardContent(List cells, Set bands, boolean isLoading, boolean isRefreshing, CellInfo cellInfo, String title, String subtitle, String footer, boolean enabled, Function0 onRefresh, Function0 onBack, Function0 onSettings, Function1 bandFilter, Function1 rowFilter, Function1 valueFormatter, Function0 onSelect, Function0 onDismiss, int changed, int defaultFlags) {
         this.cells = cells;
         this.bands = bands;
         this.isLoading = isLoading;

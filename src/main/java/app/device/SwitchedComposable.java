@@ -6,13 +6,13 @@ import K.b_2;
 import app.ui.tools.NetworkToolsScreens;
 import app.devicestatus.util.WifiUtils;
 import kotlin.Unit;
-import functions.BiFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls one composable wrapper chosen by selector. Values 0 to 4 each pick a fixed target, and any
  * other value falls through to WifiUtils.renderCard.
  */
-public final class SwitchedComposable implements BiFunction {
+public final class SwitchedComposable implements Function2 {
 	public final int selector;
 	public final b_2 content;
 	public final int flags;

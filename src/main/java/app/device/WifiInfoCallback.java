@@ -4,10 +4,10 @@ import com.lanberel.karkitkat.ChangeWifiInfoActivity;
 import app.wificontrol.support.DispatchTask;
 import j1.Result;
 import kotlin.Unit;
-import functions.BandPredicate;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WifiInfoCallback implements BandPredicate {
+public final class WifiInfoCallback implements Function1 {
 
     public final ChangeWifiInfoActivity activity;
     public final int kind;

@@ -33,9 +33,9 @@ import layout.Layouts;
 import layout.RowLayouts;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
-import functions.BandPredicate;
-import functions.CardContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.devicestatus.util.StatusUtils;
 import typography.TextStyles;
@@ -44,23 +44,23 @@ import typography.TextStyles;
  * Card body for editing the 2.4G Wi-Fi name and password, with an on/off switch row added only
  * when showSwitch is true.
  */
-public final class WifiInfoCard implements CardContent {
+public final class WifiInfoCard implements Function3 {
     public final boolean showSwitch;
     public final boolean switchEnabled;
     public final Function0 onSwitchToggle;
     public final String footer;
     public final String ssidHint;
     public final String ssid;
-    public final BandPredicate onSsidChange;
+    public final Function1 onSsidChange;
     public final String ssidLabel;
     public final String passwordInput;
-    public final BandPredicate onPasswordChange;
+    public final Function1 onPasswordChange;
     public final String passwordLabel;
     public final boolean switchChecked;
-    public final BandPredicate onSwitchChange;
+    public final Function1 onSwitchChange;
 
     // 构造函数：完成所有字段赋值。
-    public WifiInfoCard(boolean showSwitch, boolean switchEnabled, Function0 onSwitchToggle, String footer, String ssidHint, String ssid, BandPredicate onSsidChange, String ssidLabel, String passwordInput, BandPredicate onPasswordChange, String passwordLabel, boolean switchChecked, BandPredicate onSwitchChange) {
+    public WifiInfoCard(boolean showSwitch, boolean switchEnabled, Function0 onSwitchToggle, String footer, String ssidHint, String ssid, Function1 onSsidChange, String ssidLabel, String passwordInput, Function1 onPasswordChange, String passwordLabel, boolean switchChecked, Function1 onSwitchChange) {
         this.showSwitch = showSwitch;
         this.switchEnabled = switchEnabled;
         this.onSwitchToggle = onSwitchToggle;

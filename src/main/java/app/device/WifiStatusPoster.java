@@ -3,7 +3,7 @@ package app.device;
 import com.lanberel.karkitkat.ChangeWifiInfoActivity;
 import j1.Result;
 import kotlin.Unit;
-import w1.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a Result to the activity's handler as a WifiStateUpdater instead of updating the activity

@@ -217,7 +217,7 @@ public final class NetworkToolsScreens {
         composer.R(-1126520914);
         settingsCard(new NotificationSettingsCard(0, settings, onUpdate), composer);
         settingsCard(new NotificationSettingsCard(1, settings, onUpdate), composer);
-        settingsCard(new DesktopWidgetCard(settings, (app.common.BandPredicate) onUpdate, (app.common.Function0) onAddWidget), composer);
+        settingsCard(new DesktopWidgetCard(settings, (kotlin.jvm.functions.Function1) onUpdate, (kotlin.jvm.functions.Function0) onAddWidget), composer);
         settingsCard(new PermissionSettingsCard(notificationsAllowed, (w1.a_2) onNotificationClick, batteryAllowed,
                 (w1.a_2) onBatteryClick, (w1.a_2) onBackgroundClick, (w1.a_2) onShareLogsClick, (w1.a_2) onExitClick), composer);
         C.t0_2 scope = composer.s();
@@ -293,7 +293,7 @@ public final class NetworkToolsScreens {
             if (callback == null) {
                 continue;
             }
-            InlineAction item = new InlineAction(labels[action.ordinal()], (w1.Function0) callback);
+            InlineAction item = new InlineAction(labels[action.ordinal()], (kotlin.jvm.functions.Function0) callback);
             long color;
             switch (ActionSwitchMap.$SwitchMap$app$device$DeviceAction[action.ordinal()]) {
                 case 1:

@@ -43,7 +43,7 @@ import k1.t_2;
 import k1.v_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import w1.Function1;
+import kotlin.jvm.functions.Function1;
 
 
 import java.util.Iterator;
@@ -299,7 +299,7 @@ public final class BandLockActivity extends n_2 {
                 Object value = it.next();
                 // Each value that allowedBand accepts is cast to String. A non-String value that
                 // it accepts throws ClassCastException.
-                if (((Boolean) allowedBand.m(value)).booleanValue()) {
+                if (((Boolean) allowedBand.invoke(value)).booleanValue()) {
                     List list = ParamKeys.statusKeys;
                     String band = (String) value;
                     Intrinsics.checkNotNullParameter(band, "value");

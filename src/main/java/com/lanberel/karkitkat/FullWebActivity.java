@@ -20,7 +20,7 @@ import app.device.WebNavigationAction;
 import app.device.WebPageClient;
 
 import kotlin.text.StringsKt;
-import w1.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen WebView page under a status-bar spacer and a title bar with back and close buttons.
