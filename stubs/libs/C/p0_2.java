@@ -2,5 +2,5 @@
 // this stand-in, so the map is empty and every local reads its default.
 package C;
 
-public final class p0_2 implements runtime.ComposeState {
+public final class p0_2 implements androidx.compose.runtime.CompositionLocalMap {
 }

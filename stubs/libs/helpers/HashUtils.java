@@ -7,7 +7,7 @@ public final class HashUtils extends o.a_2 {
     }
 
     /** weight(1f), see o.a_2.f */
-    public static O.o_2 emptyCompositeState() {
+    public static O.o_2 weightOne() {
         return f();
     }
 }

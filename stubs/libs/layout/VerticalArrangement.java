@@ -16,7 +16,7 @@ public class VerticalArrangement {
     }
 
     /** A LinearLayout of the given orientation spacing its children by this arrangement. */
-    final LinearLayout line(Context context, int orientation, Alignment alignment) {
+    public final LinearLayout line(Context context, int orientation, Alignment alignment) {
         LinearLayout line = new LinearLayout(context);
         line.setOrientation(orientation);
         line.setGravity(alignment.gravity());

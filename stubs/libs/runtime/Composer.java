@@ -12,7 +12,7 @@ public final class Composer extends C.o_2 {
         super(activity, content);
     }
 
-    public ComposeState currentState() {
+    public androidx.compose.runtime.CompositionLocalMap currentState() {
         return m();
     }
 

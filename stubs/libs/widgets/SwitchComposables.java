@@ -3,6 +3,7 @@
 package widgets;
 
 import android.widget.Switch;
+import androidx.compose.material.SwitchColors;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight (R8 name y0.l_2); typography.TextStyles
-// is the same type under another name. a is the weight (400 normal, 700 bold).
+// Stand-in for androidx.compose.ui.text.font.FontWeight (R8 name y0.l_2), which the class
+// under the real name extends. a is the weight (400 normal, 700 bold).
 package y0;
 
 public class l_2 {

@@ -7,7 +7,7 @@ import app.compose.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerMarker;
 import kotlin.Unit;
-import app.scope.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.tools.NetworkToolsScreens;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class DesktopWidgetCard implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        CardScope cardScope = (CardScope) obj;
+        ColumnScope cardScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int bits = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$SettingsCard");

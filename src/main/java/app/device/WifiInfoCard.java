@@ -2,12 +2,9 @@ package app.device;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import widgets.IconDefaults;
-import widgets.SwitchColors;
 import widgets.SwitchComposables;
 import widgets.TextComposables;
 import widgets.TextFieldComposables;
-import runtime.ComposeState;
 import runtime.Composer;
 import runtime.StateFactory;
 import ui.Alignments;
@@ -16,7 +13,13 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierUtils;
 import ui.VerticalAlignment;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.material.SwitchColors;
+import androidx.compose.material.SwitchDefaults;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.font.FontWeight;
 import cards.ControlCardRenderer;
 import composable.ComposableLambda;
 import theme.ThemeColors;
@@ -26,8 +29,6 @@ import node.NodeFactory;
 import node.SetFn;
 import helpers.HashUtils;
 import layout.Arrangements;
-import layout.BoxLayout;
-import layout.CardScope;
 import layout.ColumnLayout;
 import layout.Layouts;
 import layout.RowLayouts;
@@ -38,7 +39,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.devicestatus.util.StatusUtils;
-import typography.TextStyles;
 
 /**
  * Card body for editing the 2.4G Wi-Fi name and password, with an on/off switch row added only
@@ -78,7 +78,7 @@ public final class WifiInfoCard implements Function3 {
 
     @Override
     public Object invoke(Object cardScope, Object composer, Object changed) {
-        CardScope scope = (CardScope) cardScope;           // 说明：将泛型参数转换为 CardScope。
+        ColumnScope scope = (ColumnScope) cardScope;           // 说明：将泛型参数转换为 ColumnScope。
         Composer composers = (Composer) composer;          // 说明：将泛型参数转换为 Composer。
         int changedFlags = ((Number) changed).intValue(); // 说明：提取 Compose 变更标记。
         Intrinsics.checkNotNullParameter(scope, "$this$AppCard"); // 说明：确保接收者为卡片上下文。
@@ -89,8 +89,8 @@ public final class WifiInfoCard implements Function3 {
         } else { // 说明：常规渲染路径。
             long titleColor = ThemeColors.titleColor; // 说明：设置标题颜色。
             long titleSize = StatusUtils.toSp(18);
-            TextStyles labelStyle = TextStyles.labelStyle;
-            TextComposables.text("修改WIFI信息", null, titleColor, titleSize, null, labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composers, 199686, 0, 131026); // 说明：渲染卡片标题。
+            FontWeight labelWeight = FontWeight.Companion.getBold();
+            TextComposables.text("修改WIFI信息", null, titleColor, titleSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composers, 199686, 0, 131026); // 说明：渲染卡片标题。
             long descColor = ThemeColors.descColor;
             // The description wording follows showSwitch, so the text matches whether the switch
             // row below appears.
@@ -105,7 +105,7 @@ public final class WifiInfoCard implements Function3 {
             // SSID 输入区域
             ColumnLayout columnMeasurePolicy2 = Layouts.column(spacedArrangement, columnAlignment, composers, 6);
             int hash2 = composers.compoundKeyHash;
-            ComposeState localMap2 = composers.currentState();
+            CompositionLocalMap localMap2 = composers.currentState();
             Modifier combinedModifier12 = ModifierUtils.materialize(composers, cardModifier);
             LayoutNodes.companion.getClass();
             NodeFactory nodeFactory = ComposeConstants.factory;
@@ -177,9 +177,9 @@ public final class WifiInfoCard implements Function3 {
             composers.startReplaceableGroup(726128818);
             if (showSwitch) { // 说明：仅在支持 WiFi 开关时展示该区域。
                 VerticalAlignment rowAlignment = Alignments.rowVertical;
-                BoxLayout boxLayout = RowLayouts.row(Arrangements.rowArrangement, rowAlignment, composers, 54);
+                RowMeasurePolicy rowPolicy = RowLayouts.row(Arrangements.rowArrangement, rowAlignment, composers, 54);
                 int compositeKey = composers.compoundKeyHash;
-                ComposeState state = composers.currentState();
+                CompositionLocalMap state = composers.currentState();
                 Modifier modifier2 = ModifierUtils.materialize(composers, fillModifier);
                 composers.startNode();
                 if (composers.isInserting) {
@@ -187,7 +187,7 @@ public final class WifiInfoCard implements Function3 {
                 } else {
                     composers.useNode();
                 }
-                StateFactory.setValue(composers, boxLayout, component1);
+                StateFactory.setValue(composers, rowPolicy, component1);
                 StateFactory.setValue(composers, state, component4);
                 if (composers.isInserting || !Intrinsics.areEqual(composers.rememberedValue(), compositeKey)) {
                     HashUtils.updateNode(compositeKey, composers, compositeKey, component5);
@@ -195,10 +195,10 @@ public final class WifiInfoCard implements Function3 {
                 StateFactory.setValue(composers, modifier2, component2);
                 // The inner text column does not use fillModifier, so only the outer row takes the
                 // full width.
-                Modifier rowModifier = HashUtils.emptyCompositeState();
+                Modifier rowModifier = HashUtils.weightOne();
                 ColumnLayout columnLayout2 = Layouts.column(Arrangements.columnArrangement, columnAlignment, composers, 0);
                 int compositeKey2 = composers.compoundKeyHash;
-                ComposeState state2 = composers.currentState();
+                CompositionLocalMap state2 = composers.currentState();
                 Modifier modifier3 = ModifierUtils.materialize(composers, rowModifier);
                 composers.startNode();
                 if (composers.isInserting) {
@@ -212,14 +212,14 @@ public final class WifiInfoCard implements Function3 {
                     HashUtils.updateNode(compositeKey2, composers, compositeKey2, component5);
                 }
                 StateFactory.setValue(composers, modifier3, component2);
-                TextComposables.text("WIFI开关", null, titleColor, StatusUtils.toSp(15), null, labelStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composers, 199686, 0, 131026);
+                TextComposables.text("WIFI开关", null, titleColor, StatusUtils.toSp(15), null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composers, 199686, 0, 131026);
                 boolean stateChecked = switchChecked;
                 // The status line follows switchChecked, not switchEnabled.
                 String contentText = stateChecked ? "当前已开启" : "当前已关闭";
                 long fontSize3 = StatusUtils.toSp(12);
                 TextComposables.text(contentText, null, descColor, fontSize3, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composers, 3072, 3120, 120818);
                 composers.endGroup(true);
-                SwitchColors colors = IconDefaults.tint(ThemeColors.iconColor, composers, 1022);
+                SwitchColors colors = SwitchDefaults.colors(ThemeColors.iconColor, composers, 1022);
                 // The switch receives the negation of switchEnabled, while switchRow below
                 // receives switchEnabled as is. Keep the two in step when changing either.
                 SwitchComposables.switchControl(stateChecked, onSwitchChange, null, !switchEnabled, null, colors, composers, 0, 20);

@@ -1,18 +1,18 @@
-// Stands in for androidx.compose.foundation.layout.RowMeasurePolicy (misnamed spelling layout.BoxLayout,
-// R8 r.K_2): a horizontal LinearLayout.
-package layout;
+// Stands in for androidx.compose.foundation.layout.RowMeasurePolicy (R8 r.K_2): a horizontal LinearLayout.
+package androidx.compose.foundation.layout;
 
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.Alignment;
+import layout.VerticalArrangement;
 
-public class BoxLayout implements i0.s_2 {
+public class RowMeasurePolicy implements i0.s_2 {
     private final VerticalArrangement arrangement;
     private final Alignment alignment;
 
-    public BoxLayout(VerticalArrangement arrangement, Alignment alignment) {
+    public RowMeasurePolicy(VerticalArrangement arrangement, Alignment alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

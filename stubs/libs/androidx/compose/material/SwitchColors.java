@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.material.SwitchColors: thumb (a) and track (b) tints by state.
-package widgets;
+package androidx.compose.material;
 
 import android.content.res.ColorStateList;
 
