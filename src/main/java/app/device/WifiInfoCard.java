@@ -135,10 +135,10 @@ public final class WifiInfoCard implements Function3 {
             String leadingText = ssidHint;
             // One check of the hint drives both the field flag and the label colour, so the two
             // always change together.
-            boolean z14 = StringsKt.isBlank(leadingText);
+            boolean ssidError = StringsKt.isBlank(leadingText);
             ComposableLambda ssidLeading = FieldSlots.ssidLeading;
             ComposableLambda ssidTrailing = FieldSlots.ssidTrailing;
-            TextFieldComposables.textField(ssid, onSsidChange, fillModifier, false, false, null, ssidLeading, ssidTrailing, null, null, z14, null, null, null, true, 0, 0, null, null, null, composers, 14156160, 24576, 1030968);
+            TextFieldComposables.textField(ssid, onSsidChange, fillModifier, false, false, null, ssidLeading, ssidTrailing, null, null, ssidError, null, null, null, true, 0, 0, null, null, null, composers, 14156160, 24576, 1030968);
             long ssidLabelColor = StringsKt.isBlank(leadingText) ? ThemeColors.hintColor : descColor;
             TextComposables.text(ssidLabel, null, ssidLabelColor, StatusUtils.toSp(12), null, null, null, 0L, null, null, StatusUtils.toSp(15), 0, false, 0, 0, null, null, composers, 3072, 6, 130034);
             // Closes the SSID column opened by startNode. Each startNode needs exactly one
@@ -164,10 +164,10 @@ public final class WifiInfoCard implements Function3 {
             String passwordText = passwordInput;
             // Here the field flag and the label colour come from the password text itself, whereas
             // the SSID column takes them from the hint.
-            boolean z20 = StringsKt.isBlank(passwordText);
+            boolean passwordError = StringsKt.isBlank(passwordText);
             ComposableLambda privacyHidden = FieldSlots.passwordLeading;
             ComposableLambda passwordToggleButton = FieldSlots.passwordTrailing;
-            TextFieldComposables.textField(passwordText, onPasswordChange, fillModifier, false, false, null, privacyHidden, passwordToggleButton, null, null, z20, null, null, null, true, 0, 0, null, null, null, composers, 14156160, 24576, 1030968);
+            TextFieldComposables.textField(passwordText, onPasswordChange, fillModifier, false, false, null, privacyHidden, passwordToggleButton, null, null, passwordError, null, null, null, true, 0, 0, null, null, null, composers, 14156160, 24576, 1030968);
             long passwordLabelColor = StringsKt.isBlank(passwordText) ? ThemeColors.hintColor : descColor;
             TextComposables.text(passwordLabel, null, passwordLabelColor, StatusUtils.toSp(12), null, null, null, 0L, null, null, StatusUtils.toSp(15), 0, false, 0, 0, null, null, composers, 3072, 6, 130034);
             composers.endGroup(true);
