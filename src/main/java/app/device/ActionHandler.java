@@ -54,7 +54,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 CommandResult p02 = (CommandResult) p0;
                 Intrinsics.checkNotNullParameter(p02, "p0");
                 BandLockActivity bandLockActivity = (BandLockActivity) obj;
-                int i2 = BandLockActivity.defaultCode;
                 bandLockActivity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(bandLockActivity).setTitle(p02.title);
                 String content = p02.content;
@@ -66,7 +65,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 String str2 = (String) p0;
                 Intrinsics.checkNotNullParameter(str2, "p0");
                 BandLockActivity bandLockActivity2 = (BandLockActivity) obj;
-                int i3 = BandLockActivity.defaultCode;
                 bandLockActivity2.getClass();
                 Toast.makeText(bandLockActivity2, str2, 0).show();
                 return success;
@@ -74,7 +72,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 String str3 = (String) p0;
                 Intrinsics.checkNotNullParameter(str3, "p0");
                 BandLockActivity bandLockActivity3 = (BandLockActivity) obj;
-                int i4 = BandLockActivity.defaultCode;
                 Set bandSet;
                 // Band selection rules depend on the connection mode. In R106, the per-family auto
                 // options and the specific bands of that family are kept apart by the branches
@@ -141,7 +138,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 BandConfigResult p03 = (BandConfigResult) p0;
                 Intrinsics.checkNotNullParameter(p03, "p0");
                 BandLockActivity bandLockActivity4 = (BandLockActivity) obj;
-                int i5 = BandLockActivity.defaultCode;
                 bandLockActivity4.getClass();
                 // A fresh config result replaces selection, chosen values, mode and busy flag
                 // together. Partial updates could leave the mode out of step with the options.
@@ -154,7 +150,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 NotificationMonitorConfig p04 = (NotificationMonitorConfig) p0;
                 Intrinsics.checkNotNullParameter(p04, "p0");
                 BlankPageActivity blankPageActivity = (BlankPageActivity) obj;
-                int i6 = BlankPageActivity.defaultStatus;
                 // The new config goes into the UI state first, then every flag is written to
                 // preferences.
                 blankPageActivity.settingsState.setValue(p04);
@@ -184,17 +179,14 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 StatusUtils.saveNotificationFlag(blankPageActivity, "widget_show_operator", p04.widgetShowOperator);
                 StatusUtils.saveNotificationFlag(blankPageActivity, "widget_show_monthly_traffic", p04.widgetShowMonthlyTraffic);
                 StatusUtils.saveNotificationFlag(blankPageActivity, "widget_show_session_traffic", p04.widgetShowSessionTraffic);
-                int i7 = WifiStatusWidgetProvider.placeholderCode;
                 // Widgets are redrawn at once with a null state so they pick up the new visibility
                 // flags without waiting for a device update.
                 WifiUtils.updateAllWidgets(blankPageActivity, null);
                 // The monitor service is started only while some alert is enabled, and stopped
                 // otherwise.
                 if (StatusUtils.hasAnyAlertEnabled(p04)) {
-                    int i8 = NotificationMonitorService.defaultState;
                     NetworkToolsScreens.startNotificationMonitor(blankPageActivity);
                 } else {
-                    int i9 = NotificationMonitorService.defaultState;
                     NetworkToolsScreens.stopNotificationMonitor(blankPageActivity);
                 }
                 return success;
@@ -202,7 +194,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 String p05 = (String) p0;
                 Intrinsics.checkNotNullParameter(p05, "p0");
                 BlankPageActivity blankPageActivity3 = (BlankPageActivity) obj;
-                int i10 = BlankPageActivity.defaultStatus;
                 blankPageActivity3.getClass();
                 // Nothing happens while isActionBlocked is true, not even a toast.
                 if (!UiHelpers.isActionBlocked(blankPageActivity3)) {
@@ -234,7 +225,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
             case 6:
                 Boolean p06 = (Boolean) p0;
                 ChangeWifiInfoActivity changeWifiInfoActivity = (ChangeWifiInfoActivity) obj;
-                int i11 = ChangeWifiInfoActivity.INITIAL_MODE;
                 changeWifiInfoActivity.getClass();
                 if (!UiHelpers.isActionBlocked(changeWifiInfoActivity)) {
                     // Switching WiFi on needs no confirmation. Switching off goes through a dialog
@@ -249,7 +239,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
             case 7:
                 int deviceIndex = ((Number) p0).intValue();
                 DeviceManageActivity deviceManageActivity = (DeviceManageActivity) obj;
-                int i12 = DeviceManageActivity.INITIAL_MODE;
                 // The index is looked up in deviceInfo. When A0 yields null no dialog is shown, so
                 // a stale index is ignored.
                 DeviceEntry deviceEntry = (DeviceEntry) k1.l_2.A0(deviceIndex, (List) deviceManageActivity.deviceInfo.getValue());
@@ -262,7 +251,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
             case 8:
                 int deviceIndex2 = ((Number) p0).intValue();
                 DeviceManageActivity deviceManageActivity3 = (DeviceManageActivity) obj;
-                int i13 = DeviceManageActivity.INITIAL_MODE;
                 // This branch indexes deviceList, not deviceInfo as case 7 does. The index must
                 // come from the list shown on that screen.
                 DeviceEntry deviceEntry2 = (DeviceEntry) k1.l_2.A0(deviceIndex2, (List) deviceManageActivity3.deviceList.getValue());
@@ -274,7 +262,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 MultiDeviceLoginEntry entry = (MultiDeviceLoginEntry) p0;
                 Intrinsics.checkNotNullParameter(entry, "p0");
                 MultiDeviceLoginActivity multiDeviceLoginActivity = (MultiDeviceLoginActivity) obj;
-                int i14 = MultiDeviceLoginActivity.defaultCode;
                 multiDeviceLoginActivity.getClass();
                 // The chosen entry goes first, followed by every other entry with a different id.
                 // A device is never listed twice, and the chosen one leads the list.
@@ -299,7 +286,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 MultiDeviceLoginEntry p07 = (MultiDeviceLoginEntry) p0;
                 Intrinsics.checkNotNullParameter(p07, "p0");
                 MultiDeviceLoginActivity multiDeviceLoginActivity2 = (MultiDeviceLoginActivity) obj;
-                int i15 = MultiDeviceLoginActivity.defaultCode;
                 multiDeviceLoginActivity2.getClass();
                 String value = p07.username;
                 // Blank username and password show up in the editor as "admin".
@@ -311,7 +297,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 MultiDeviceLoginEntry p08 = (MultiDeviceLoginEntry) p0;
                 Intrinsics.checkNotNullParameter(p08, "p0");
                 MultiDeviceLoginActivity multiDeviceLoginActivity3 = (MultiDeviceLoginActivity) obj;
-                int i16 = MultiDeviceLoginActivity.defaultCode;
                 String str4 = (String) multiDeviceLoginActivity3.pendingAccount.getValue();
                 String accountId = p08.id;
                 // When the removed entry is the one with a login pending, requestCounter is bumped
@@ -338,14 +323,12 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 MultiDeviceLoginEntry p09 = (MultiDeviceLoginEntry) p0;
                 Intrinsics.checkNotNullParameter(p09, "p0");
                 MultiDeviceLoginActivity multiDeviceLoginActivity4 = (MultiDeviceLoginActivity) obj;
-                int i17 = MultiDeviceLoginActivity.defaultCode;
                 multiDeviceLoginActivity4.startLogin(p09);
                 return success;
             case 13:
                 DeviceEditorState p010 = (DeviceEditorState) p0;
                 Intrinsics.checkNotNullParameter(p010, "p0");
                 MultiDeviceLoginActivity multiDeviceLoginActivity5 = (MultiDeviceLoginActivity) obj;
-                int i18 = MultiDeviceLoginActivity.defaultCode;
                 multiDeviceLoginActivity5.getClass();
                 // The address is trimmed before the blank check, so input made only of spaces is
                 // refused.
@@ -426,7 +409,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 DeviceUiState state = (DeviceUiState) p0;
                 Intrinsics.checkNotNullParameter(state, "p0");
                 NotificationMonitorService notificationMonitorService = (NotificationMonitorService) obj;
-                int i19 = NotificationMonitorService.defaultState;
                 notificationMonitorService.getClass();
                 NotificationMonitorConfig settings = StatusUtils.loadSettings(notificationMonitorService);
                 ModemChipset chipset = state.connectionMode;
@@ -543,7 +525,6 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                     notificationMonitorService.getSystemService(NotificationManager.class).notify(4101, notificationMonitorService.buildNotification(settings, body));
                 }
                 if (settings.widgetEnabled) {
-                    int i20 = WifiStatusWidgetProvider.placeholderCode;
                     // Widgets are updated with the live state only while widgetEnabled is set.
                     WifiUtils.updateAllWidgets(notificationMonitorService, state);
                 }

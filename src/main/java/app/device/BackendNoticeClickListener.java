@@ -31,7 +31,6 @@ public final class BackendNoticeClickListener implements View.OnClickListener {
         // The page opens only when primaryStore.c() yields false; a null there would fail the
         // Boolean unboxing.
         if (!(Boolean) mainUiService.primaryStore.c()) {
-            int initialMode = FullWebActivity.INITIAL_MODE;
             MainActivity mainActivity = mainUiService.activity;
             // Opens the port 9090 backend page through WebIntents.
             Intent intent = WebIntents.createIntent(mainActivity, "http://m.home:9090/at.html", "9090后台");

@@ -30,14 +30,12 @@ public final class BandLockCallback implements w1.c_2 {
             }
             case 1: {
                 String str = (String) obj;
-                int i = BandLockActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(str, "it");
                 bandLockActivity.progressText.setValue(str);
                 return unit;
             }
             case 2: {
                 CellInfo it = (CellInfo) obj;
-                int i = BandLockActivity.defaultCode;
                 Intrinsics.checkNotNullParameter(it, "it");
                 bandLockActivity.configState.setValue(it);
                 return unit;

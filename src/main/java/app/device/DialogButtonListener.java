@@ -20,11 +20,9 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
         // ignored, so the pressed button makes no difference.
         switch (kind) {
             case 0:
-                int mode = ChangeWifiInfoActivity.INITIAL_MODE;
                 activity.refreshStatus(false);
                 return;
             default:
-                int mode2 = ChangeWifiInfoActivity.INITIAL_MODE;
                 activity.toggleWifi(false);
                 return;
         }

@@ -21,7 +21,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         // other type fails the cast.
         switch (i) {
             case 0:
-                int i2 = FullWebActivity.INITIAL_MODE;
                 ((w1.a_2) obj).c();
                 return;
             default:

@@ -34,7 +34,6 @@ public final class ResultObserver implements Runnable {
         j1.i_2 result = this.result;
         switch (this.kind) {
             case 0: {
-                int status = BlankPageActivity.defaultStatus;
                 // sharing is reset before the outcome is read, on success and failure alike.
                 blankPageActivity.sharing.setValue(Boolean.FALSE);
                 Object value = result.d;
@@ -53,7 +52,6 @@ public final class ResultObserver implements Runnable {
                 return;
             }
             case 1: {
-                int status = BlankPageActivity.defaultStatus;
                 Object value = result.d;
                 // Only a value that is not a j1.h_2 is cast and shown as a result dialog.
                 if (!(value instanceof j1.h_2)) {
@@ -73,7 +71,6 @@ public final class ResultObserver implements Runnable {
                 return;
             }
             default: {
-                int status = BlankPageActivity.defaultStatus;
                 Object value = result.d;
                 // A failed result counts as "not sent".
                 if (value instanceof j1.h_2) {

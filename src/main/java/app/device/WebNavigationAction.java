@@ -21,11 +21,9 @@ public final class WebNavigationAction implements w1.a_2 {
         j1.l_2 unit = j1.l_2.a;
         switch (this.mode) {
             default:
-                int i = FullWebActivity.INITIAL_MODE;
                 this.activity.finish();
                 return unit;
             case 0:
-                int i2 = FullWebActivity.INITIAL_MODE;
                 FullWebActivity fullWebActivity = this.activity;
                 WebView webView = fullWebActivity.webView;
                 // Mode 0 steps back through the page's history and closes the page once none is left.

@@ -31,13 +31,11 @@ public final class WifiInfoCallback implements Function1 {
             case 1:
                 String s1 = (String) argsObj;
                 Intrinsics.checkNotNullParameter(s1, "it");
-                int mode = ChangeWifiInfoActivity.INITIAL_MODE;
                 activity.wifiName.setValue(s1);
                 return result;
             default:
                 String s2 = (String) argsObj;
                 Intrinsics.checkNotNullParameter(s2, "it");
-                int mode2 = ChangeWifiInfoActivity.INITIAL_MODE;
                 activity.wifiPassword.setValue(s2);
                 return result;
         }

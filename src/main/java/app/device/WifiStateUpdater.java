@@ -31,7 +31,6 @@ public final class WifiStateUpdater implements Runnable {
         Result result = this.result;
         switch (this.kind) {
             case 0:
-                int mode = ChangeWifiInfoActivity.INITIAL_MODE;
                 // In kind 0, busy is cleared only when enabled is true; otherwise the busy flag is
                 // left as it was.
                 if (enabled) {
@@ -56,7 +55,6 @@ public final class WifiStateUpdater implements Runnable {
                 }
                 return;
             default:
-                int mode2 = ChangeWifiInfoActivity.INITIAL_MODE;
                 activity.setBusy(false);
                 Object outcome2 = result.d;
                 boolean failed = outcome2 instanceof h_2;

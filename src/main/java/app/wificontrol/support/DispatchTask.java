@@ -26,7 +26,6 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (kind) {
             default:
-                int mode = ChangeWifiInfoActivity.INITIAL_MODE;
                 activity.setBusy(false);
                 Object outcome = result.d;
                 String message;

@@ -58,8 +58,6 @@ import java.util.concurrent.Executors;
  * closes at once when they are unusable.
  */
 public final class BandLockActivity extends n_2 {
-    public static final int defaultCode = 0;
-
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * Passed to the controller as its worker. A single thread runs queued tasks one at a time, in

@@ -61,8 +61,6 @@ import kotlin.jvm.internal.Intrinsics;
  * diagnostic log from logcat.
  */
 public final class BlankPageActivity extends n_2 {
-    public static final int defaultStatus = 0;
-
     public EndpointConfig zxwEndpoint;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ExecutorService workerExecutor = Executors.newSingleThreadExecutor();

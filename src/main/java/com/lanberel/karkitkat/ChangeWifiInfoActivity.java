@@ -65,12 +65,6 @@ public final class ChangeWifiInfoActivity extends ComposeActivity {
     private static final String EXTRA_UNISOC4G_USERNAME = "com.lanberel.karkitkat.extra.CHANGE_WIFI_UNISOC4G_USERNAME";
     private static final String EXTRA_UNISOC4G_PASSWORD = "com.lanberel.karkitkat.extra.CHANGE_WIFI_UNISOC4G_PASSWORD";
 
-    public static final int INITIAL_MODE;
-
-    static {
-        INITIAL_MODE = 0;
-    }
-
     /**
      * Main-looper handler. delayedTask is posted here only when the session supports WifiToggle,
      * and onDestroy removes it.

@@ -63,12 +63,6 @@ public final class DeviceManageActivity extends ComposeActivity {
     private static final String EXTRA_UNISOC4G_USERNAME = "com.lanberel.karkitkat.extra.DEVICE_UNISOC4G_USERNAME";
     private static final String EXTRA_UNISOC4G_PASSWORD = "com.lanberel.karkitkat.extra.DEVICE_UNISOC4G_PASSWORD";
 
-    public static final int INITIAL_MODE;
-
-    static {
-        INITIAL_MODE = 0;
-    }
-
     public final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Device calls are queued on this executor's service, which onDestroy shuts down with

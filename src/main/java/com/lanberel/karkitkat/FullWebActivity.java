@@ -30,12 +30,6 @@ public final class FullWebActivity extends ComposeActivity {
     private static final String EXTRA_URL = "com.lanberel.karkitkat.extra.FULL_WEB_URL";
     private static final String EXTRA_TITLE = "com.lanberel.karkitkat.extra.FULL_WEB_TITLE";
 
-    public static final int INITIAL_MODE;
-
-    static {
-        INITIAL_MODE = 0;
-    }
-
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final PollRunnable delayedTask = new PollRunnable(3, this);
     public WebView webView;

@@ -26,8 +26,6 @@ import java.util.ArrayList;
  * saveDevices); the main screen connects through its first entry while it is enabled.
  */
 public final class MultiDeviceLoginActivity extends b.n_2 {
-    public static final int defaultCode = 0;
-
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** Logins run one at a time on this executor. */
     public final SerialWorker executor = new SerialWorker(1);

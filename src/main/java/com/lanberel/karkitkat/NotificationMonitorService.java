@@ -35,7 +35,6 @@ import java.util.Objects;
  * case 14, which keeps the fields below between updates.
  */
 public final class NotificationMonitorService extends Service {
-    public static final int defaultState = 0;
     public static final long PERIOD_MS = 15000L;
     public static final String STATUS_CHANNEL = "wifi_status_monitor";
     public static final String ALERT_CHANNEL = "wifi_status_alerts";

@@ -12,7 +12,6 @@ import app.devicestatus.util.WifiUtils;
  * the system update and on the widget's own refresh button.
  */
 public final class WifiStatusWidgetProvider extends AppWidgetProvider {
-    public static final int placeholderCode = 0;
     public static final int appWidgetSizeKey = 0;
 
     @Override
