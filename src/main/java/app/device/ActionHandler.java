@@ -24,6 +24,8 @@ import com.lanberel.karkitkat.WifiStatusWidgetProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -109,9 +111,9 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                     }
                 } else if (bandLockActivity3.getConnectionMode() == BandMode.Dz801Fallback) {
                     // Dz801Fallback keeps exactly one value, the one just chosen.
-                    bandSet = UiHelpers.setOf(str3);
+                    bandSet = SetsKt.setOf(str3);
                 } else if (bandLockActivity3.getConnectionMode() == BandMode.WorkLteBandMask && BandMaskUtils.isAutoBand(str3)) {
-                    bandSet = UiHelpers.setOf(str3);
+                    bandSet = SetsKt.setOf(str3);
                 } else if (bandLockActivity3.getConnectionMode() == BandMode.WorkLteBandMask && bandLockActivity3.getBandOptions().contains(str3)) {
                     bandSet = k1.A_2.O(bandLockActivity3.getBandOptions(), str3);
                 } else if (bandLockActivity3.getConnectionMode() == BandMode.WorkLteBandMask) {
@@ -265,7 +267,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 multiDeviceLoginActivity.getClass();
                 // The chosen entry goes first, followed by every other entry with a different id.
                 // A device is never listed twice, and the chosen one leads the list.
-                List mutableListOf = NetworkToolsScreens.singletonListOf(entry);
+                List mutableListOf = CollectionsKt.mutableListOf(entry);
                 Iterable devices = multiDeviceLoginActivity.getUiState().devices;
                 ArrayList filterNot = new ArrayList();
                 for (Object device : devices) {
@@ -521,7 +523,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                     }
                     // With every field hidden, a single fixed line is shown so the notification
                     // body is never empty.
-                    String body = k1.l_2.D0(arrayList4.isEmpty() ? NetworkToolsScreens.singletonListOf("WiFi 状态监测运行中") : lines, "|", null, null, null, 62);
+                    String body = k1.l_2.D0(arrayList4.isEmpty() ? CollectionsKt.mutableListOf("WiFi 状态监测运行中") : lines, "|", null, null, null, 62);
                     notificationMonitorService.getSystemService(NotificationManager.class).notify(4101, notificationMonitorService.buildNotification(settings, body));
                 }
                 if (settings.widgetEnabled) {
@@ -624,7 +626,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                     // Text typed into a field that is not editable is reported as not handled.
                     // Composing state is cleared only when the text is applied.
                     if (editable) {
-                        keyInputHandler.a(NetworkToolsScreens.singletonListOf(textInput));
+                        keyInputHandler.a(CollectionsKt.mutableListOf(textInput));
                         composingState.a = null;
                     } else {
                         accepted = false;

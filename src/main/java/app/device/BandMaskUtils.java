@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BandMaskUtils {
@@ -76,7 +77,7 @@ public abstract class BandMaskUtils {
         maskStr = normalizeBandMasks(maskStr);
         // For auto, the result is a one-element list holding the auto mask itself, not the
         // individual bands.
-        if (maskStr.equals("149,0,0,0,224,1,0,0")) return NetworkToolsScreens.singletonListOf("149,0,0,0,224,1,0,0");
+        if (maskStr.equals("149,0,0,0,224,1,0,0")) return CollectionsKt.mutableListOf("149,0,0,0,224,1,0,0");
         ArrayList masks = parseBandMasks(maskStr);
         Collection values = ALL_PRESETS.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");

@@ -3,6 +3,7 @@ package app.device;
 import android.widget.Toast;
 
 import com.lanberel.karkitkat.DeviceManageActivity;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -56,7 +57,7 @@ public final class EndpointCommandTask implements Runnable {
                     outcome = commandHandler.sendCommand(endpoint, rawCmd);
                 } catch (Throwable throwable) {
                     // Return failure result
-                    outcome = ErrorUtils.fromThrowable(throwable);
+                    outcome = ResultKt.createFailure(throwable);
                 }
                 resultCallback.m(new j1.i_2(outcome));
                 break;

@@ -4,12 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Locale;
-import java.util.Set;
 
-import kotlin.ResultKt;
-import kotlin.collections.SetsKt;
-
-/** Failure wrapping, the activity gates, feature sets and the widget's number texts. */
+/** Failure wrapping, the activity gates and the widget's number texts. */
 public final class ErrorUtils {
 
     private ErrorUtils() {
@@ -18,14 +14,6 @@ public final class ErrorUtils {
     /** Wraps a throwable as a kotlin Result failure value. */
     public static Object createFailure(Throwable exception) {
         return new j1.h_2(exception);
-    }
-
-    public static Object toFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    public static Object fromThrowable(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     /** True when the activity can no longer act: it is finishing or destroyed. */
@@ -44,14 +32,6 @@ public final class ErrorUtils {
      */
     public static boolean isTimeBombExpired(Context context) {
         return true;
-    }
-
-    public static Set<Feature> featureSet(Feature feature) {
-        return SetsKt.setOf(feature);
-    }
-
-    public static Set<Feature> singleSet(Feature feature) {
-        return SetsKt.setOf(feature);
     }
 
     /** Bytes per second as text, e.g. "1.5 MB/s". */

@@ -66,7 +66,7 @@ public abstract class ParamKeys {
         "mnet_band_lock_list", "mnet_band_lock_type", "mnet_band_lock_info"
     });
 
-    public static final List simSlotKeys = NetworkToolsScreens.singletonListOf("mnet_sim_slot");
+    public static final List simSlotKeys = CollectionsKt.mutableListOf("mnet_sim_slot");
 
     public static final List deviceInfoKeys = CollectionsKt.listOf(new String[]{
         "device_software_version", "device_product_name", "device_imei",

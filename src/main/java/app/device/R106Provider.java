@@ -8,6 +8,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import org.json.JSONException;
 
@@ -42,7 +44,7 @@ public final class R106Provider implements ModemDriver {
         Feature[] capabilityArr = {Feature.StatusRefresh, Feature.WifiConfig, Feature.WifiToggle, Feature.ConnectedDevicesRead, Feature.Reboot, Feature.PowerOff, Feature.BandLock, Feature.FullWeb};
         this.capabilities = SetsKt.setOf(capabilityArr);
         this.supportsMultiDevice = true;
-        this.fallbackEndpoints = NetworkToolsScreens.singletonListOf(new R106Endpoint("http://192.168.1.1", "admin", "admin"));
+        this.fallbackEndpoints = CollectionsKt.mutableListOf(new R106Endpoint("http://192.168.1.1", "admin", "admin"));
     }
 
     @Override // app.device.ModemDriver
@@ -71,7 +73,7 @@ public final class R106Provider implements ModemDriver {
         } catch (Throwable th) {
             // Runtime errors are caught here as well, so a failed refresh returns null instead of
             // throwing.
-            result = ErrorUtils.toFailure(th);
+            result = ResultKt.createFailure(th);
         }
         DeviceUiState deviceState2 = (DeviceUiState) (result instanceof Result.Failure ? null : result);
         return deviceState2 != null ? DeviceUiState.copy$default(NetworkToolsScreens.copyWithMode(deviceState2, ModemChipset.R106), null, deviceState.refresh, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, "展锐R系列M 状态已刷新", null, false, null, false, 520093691) : null;

@@ -4,6 +4,7 @@ import app.devicestatus.util.WifiUtils;
 import app.ui.tools.NetworkToolsScreens;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
@@ -42,7 +43,7 @@ public final class RouterProfile implements ModemDriver {
                 this.modemType = ModemType.ZTE5GM;
                 this.name = "ZTE5GM";
                 this.features = k1.A_2.Q(new Feature[]{Feature.StatusRefresh, Feature.WifiConfig, Feature.ConnectedDevicesRead, Feature.BlacklistWrite, Feature.Reboot, Feature.FullWeb});
-                this.endpoints = NetworkToolsScreens.singletonListOf(new Config("http://192.168.0.1", "admin"));
+                this.endpoints = CollectionsKt.mutableListOf(new Config("http://192.168.0.1", "admin"));
                 return;
             case 2:
                 this.repository = repository;
@@ -50,7 +51,7 @@ public final class RouterProfile implements ModemDriver {
                 this.modemType = ModemType.ZTEPC;
                 this.name = "ztePC";
                 this.features = k1.A_2.Q(new Feature[]{Feature.StatusRefresh, Feature.WifiConfig, Feature.WifiToggle, Feature.ConnectedDevicesRead, Feature.FullWeb});
-                this.endpoints = NetworkToolsScreens.singletonListOf(new ZtePcEndpoint("http://192.168.0.1", "admin"));
+                this.endpoints = CollectionsKt.mutableListOf(new ZtePcEndpoint("http://192.168.0.1", "admin"));
                 return;
             case 3:
                 this.repository = repository;
@@ -71,7 +72,7 @@ public final class RouterProfile implements ModemDriver {
                 this.features = k1.A_2.Q(new Feature[]{Feature.StatusRefresh, Feature.WifiConfig, Feature.WifiToggle, Feature.ConnectedDevicesRead, Feature.Reboot, Feature.FullWeb});
                 // UNISOC4G is the only profile whose default endpoint carries a username as well
                 // as a password.
-                this.endpoints = NetworkToolsScreens.singletonListOf(new UnisocCredentials("http://192.168.0.1", "admin", "admin"));
+                this.endpoints = CollectionsKt.mutableListOf(new UnisocCredentials("http://192.168.0.1", "admin", "admin"));
                 return;
         }
     }

@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 import java.io.IOException;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +34,7 @@ public class BandLockRulesTest {
         System.setProperty(RouterClient.ROUTER_PROPERTY, router.address());
         String get = "/goform/goform_get_cmd_process", set = "/goform/goform_set_cmd_process";
         DeviceSession session = new DeviceSession(new ZxwModemProfile(new EndpointConfig("http://192.168.100.1", get, set, "admin")),
-                "ZXW", ErrorUtils.featureSet(Feature.BandLock));
+                "ZXW", SetsKt.setOf(Feature.BandLock));
         RouterRepository repository = new RouterRepository(new RouterClient());
         repository.saveBands(session, Set.of("1,0,0,0,0,0,0,0"));
         assertEquals("1,0,0,0,0,0,0,0", router.get("lte_band_lock"));

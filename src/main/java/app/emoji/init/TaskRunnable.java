@@ -3,6 +3,7 @@ package app.emoji.init;
 import app.device.EndpointConfig;
 import app.device.ErrorUtils;
 import app.device.SerialWorker;
+import kotlin.ResultKt;
 
 /**
  * One background job of a screen, run on its SerialWorker's executor (or the SIM controller's):
@@ -31,7 +32,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     outcome = ((SerialWorker) this.owner).repository.goformHandler.querySignedRate((EndpointConfig) this.payload);
                 } catch (Throwable throwable) {
-                    outcome = ErrorUtils.fromThrowable(throwable);
+                    outcome = ResultKt.createFailure(throwable);
                 }
                 ((w1.c_2) this.callback).m(new j1.i_2(outcome));
                 return;

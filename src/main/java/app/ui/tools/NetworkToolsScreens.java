@@ -1,6 +1,5 @@
 package app.ui.tools;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import android.content.Context;
@@ -249,13 +248,6 @@ public final class NetworkToolsScreens {
     /** The state with its chipset replaced; every other field kept. */
     public static DeviceUiState copyWithMode(DeviceUiState state, ModemChipset mode) {
         return DeviceUiState.copy$default(state, mode, false, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, null, null, false, null, false, 536870909);
-    }
-
-    /** A mutable list holding one element (mutableListOf). */
-    public static <T> List<T> singletonListOf(T element) {
-        ArrayList<T> list = new ArrayList<>();
-        list.add(element);
-        return list;
     }
 
     public static <T> List<T> createList() {

@@ -42,6 +42,7 @@ import k1.A_2;
 import k1.t_2;
 import k1.v_2;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
@@ -235,10 +236,10 @@ public final class BandLockActivity extends n_2 {
                 r106Password = "admin";
             }
             R106Endpoint r106Endpoint = new R106Endpoint(host, r106Username, r106Password);
-            session = new DeviceSession(new R106Connection(r106Endpoint), "R106", ErrorUtils.featureSet(bandLock));
+            session = new DeviceSession(new R106Connection(r106Endpoint), "R106", SetsKt.setOf(bandLock));
         } else {
             EndpointConfig zxwEndpoint = new EndpointConfig(host, getPath, setPath, "admin");
-            session = new DeviceSession(new ZxwModemProfile(zxwEndpoint), "ZXW", ErrorUtils.featureSet(bandLock));
+            session = new DeviceSession(new ZxwModemProfile(zxwEndpoint), "ZXW", SetsKt.setOf(bandLock));
         }
         // This is the only place session is set. It stays null when onCreate returned early.
         this.session = session;

@@ -54,6 +54,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -184,7 +185,7 @@ public final class BlankPageActivity extends n_2 {
             this.startActivity(intent);
             throwable = j1.l_2.a;
         } catch (Throwable throwable2) {
-            throwable = ErrorUtils.toFailure(throwable2);
+            throwable = ResultKt.createFailure(throwable2);
         }
 
         if (j1.i_2.a(throwable) != null) {
@@ -257,7 +258,7 @@ public final class BlankPageActivity extends n_2 {
             process.waitFor();
             result = j_2.v0(output).toString();
         } catch (Throwable th) {
-            result = ErrorUtils.toFailure(th);
+            result = ResultKt.createFailure(th);
         }
 
         Throwable error = j1.i_2.a(result);

@@ -231,7 +231,7 @@ public final class ChangeWifiInfoActivity extends ComposeActivity {
         case 5:
             // ZTE5GM gets only WifiConfig, so the check after setContent hides the toggle and
             // skips polling.
-            activeSession = new DeviceSession(new Zte5gmSession(new Config(hostAddress, "admin")), "ZTE5GM", ErrorUtils.singleSet(Feature.WifiConfig));
+            activeSession = new DeviceSession(new Zte5gmSession(new Config(hostAddress, "admin")), "ZTE5GM", SetsKt.setOf(Feature.WifiConfig));
             break;
         case 6:
             activeSession = new DeviceSession(new ZtePcSession(new ZtePcEndpoint(hostAddress, "admin")), "ztePC", SetsKt.setOf(new Feature[]{Feature.WifiConfig, Feature.WifiToggle}));

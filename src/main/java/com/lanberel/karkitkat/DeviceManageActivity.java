@@ -190,7 +190,7 @@ public final class DeviceManageActivity extends ComposeActivity {
             if (StringsKt.isBlank(password2)) {
                 password2 = "admin";
             }
-            activeSession = new DeviceSession(new R106Connection(new R106Endpoint(hostAddress, username2, password2)), "R106", ErrorUtils.singleSet(Feature.ConnectedDevicesRead));
+            activeSession = new DeviceSession(new R106Connection(new R106Endpoint(hostAddress, username2, password2)), "R106", SetsKt.setOf(Feature.ConnectedDevicesRead));
             break;
         }
         case 3:
@@ -203,7 +203,7 @@ public final class DeviceManageActivity extends ComposeActivity {
             activeSession = new DeviceSession(new Zte5gmSession(new Config(hostAddress, "admin")), "ZTE5GM", SetsKt.setOf(new Feature[]{Feature.ConnectedDevicesRead, Feature.BlacklistWrite}));
             break;
         case 6:
-            activeSession = new DeviceSession(new ZtePcSession(new ZtePcEndpoint(hostAddress, "admin")), "ztePC", ErrorUtils.singleSet(Feature.ConnectedDevicesRead));
+            activeSession = new DeviceSession(new ZtePcSession(new ZtePcEndpoint(hostAddress, "admin")), "ztePC", SetsKt.setOf(Feature.ConnectedDevicesRead));
             break;
         case 7: {
             String usernameInput = getIntent().getStringExtra(EXTRA_UNISOC4G_USERNAME);
@@ -216,7 +216,7 @@ public final class DeviceManageActivity extends ComposeActivity {
             if (StringsKt.isBlank(password)) {
                 password = "admin";
             }
-            activeSession = new DeviceSession(new Unisoc4gConnection(new UnisocCredentials(hostAddress, username, password)), "UNISOC4G", ErrorUtils.singleSet(Feature.ConnectedDevicesRead));
+            activeSession = new DeviceSession(new Unisoc4gConnection(new UnisocCredentials(hostAddress, username, password)), "UNISOC4G", SetsKt.setOf(Feature.ConnectedDevicesRead));
             break;
         }
         default:
