@@ -1,5 +1,5 @@
 // Stands in for androidx.activity.result.ActivityResultLauncher (R8 name e.d_2): starts an activity for
-// a result that b.n_2 hands to the callback.
+// a result that androidx.activity.ComponentActivity hands to the callback.
 package e;
 
 import android.app.Activity;

@@ -7,6 +7,8 @@ import F1.j_2;
 
 import K.b_2;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import app.tasks.PollRunnable;
 
 import app.refs.ActivityMethodRef;
@@ -16,7 +18,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import b.n_2;
 
 import app.device.ActionHandler;
 import app.device.BandLockAction;
@@ -58,7 +59,7 @@ import java.util.concurrent.Executors;
  * Band-lock screen for a ZXW or R106 device. It reads connection details from intent extras and
  * closes at once when they are unusable.
  */
-public final class BandLockActivity extends n_2 {
+public final class BandLockActivity extends ComponentActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
      * Passed to the controller as its worker. A single thread runs queued tasks one at a time, in
@@ -267,7 +268,7 @@ public final class BandLockActivity extends n_2 {
         );
         this.controller = controller;
 
-        c.a_2.a(this, new b_2(860158777, new ScreenContent(1, this), true));
+        ComponentActivityKt.setContent(this, null, new b_2(860158777, new ScreenContent(1, this), true));
         refreshBands();
         // started is set before the first post of pollRunnable and is cleared first in onDestroy.
         this.started = true;

@@ -15,8 +15,9 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.widget.Toast;
 
-import b.n_2;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import e.d_2;
 
 import f.b_2;
@@ -61,7 +62,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Settings and tools page. It tracks notification and battery permissions and builds a size-capped
  * diagnostic log from logcat.
  */
-public final class BlankPageActivity extends n_2 {
+public final class BlankPageActivity extends ComponentActivity {
     public EndpointConfig zxwEndpoint;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ExecutorService workerExecutor = Executors.newSingleThreadExecutor();
@@ -129,7 +130,7 @@ public final class BlankPageActivity extends n_2 {
         this.batteryUnrestricted.setValue(batteryUnrestricted);
 
         MainPageContent mainPageContent = new MainPageContent(title, this, 1);
-        c.a_2.a(this, new K.b_2(1890518013, mainPageContent, true));
+        ComponentActivityKt.setContent(this, null, new K.b_2(1890518013, mainPageContent, true));
     }
 
     @Override

@@ -7,6 +7,8 @@ import C.StateFactory;
 
 import K.ComposableLambda;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import app.tasks.PollRunnable;
 
 import app.emoji.init.TaskRunnable;
@@ -16,9 +18,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import b.ComposeActivity;
 
-import c.ComposeHost;
 
 import app.device.AsrConnection;
 import app.device.BackgroundTask;
@@ -53,7 +53,7 @@ import kotlin.text.StringsKt;
  * WiFi on or off. The modem type comes from the connection-mode extra, and the session is built
  * once in onCreate.
  */
-public final class ChangeWifiInfoActivity extends ComposeActivity {
+public final class ChangeWifiInfoActivity extends ComponentActivity {
     private static final String EXTRA_CURRENT_WIFI_NAME = "com.lanberel.karkitkat.extra.CURRENT_WIFI_NAME";
     private static final String EXTRA_CURRENT_WIFI_PASSWORD = "com.lanberel.karkitkat.extra.CURRENT_WIFI_PASSWORD";
     private static final String EXTRA_CONNECTION_MODE = "com.lanberel.karkitkat.extra.CHANGE_WIFI_CONNECTION_MODE";
@@ -256,7 +256,7 @@ public final class ChangeWifiInfoActivity extends ComposeActivity {
         }
         // Must be assigned before refreshStatus below, which throws on a null session.
         session = activeSession;
-        ComposeHost.setContent(this, new ComposableLambda(730424787, new WifiInfoContent(this, 1), true));
+        ComponentActivityKt.setContent(this, null, new ComposableLambda(730424787, new WifiInfoContent(this, 1), true));
         DeviceSession activeSession2 = session;
         if (activeSession2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("session");

@@ -5,6 +5,8 @@ import C.MutableStateHolder;
 import C.StateFactory;
 
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import app.emoji.init.TaskRunnable;
 
 import android.os.Bundle;
@@ -12,9 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import b.ComposeActivity;
 
-import c.ComposeHost;
 
 import K.ComposableLambda;
 
@@ -53,7 +53,7 @@ import kotlin.text.StringsKt;
  * Lists devices connected to the modem chosen by the mode extra. It reads the same kinds of extras
  * as ChangeWifiInfoActivity but under its own DEVICE_ keys.
  */
-public final class DeviceManageActivity extends ComposeActivity {
+public final class DeviceManageActivity extends ComponentActivity {
     private static final String EXTRA_ZXW_HOST = "com.lanberel.karkitkat.extra.DEVICE_ZXW_HOST";
     private static final String EXTRA_ZXW_GET_PATH = "com.lanberel.karkitkat.extra.DEVICE_ZXW_GET_PATH";
     private static final String EXTRA_ZXW_SET_PATH = "com.lanberel.karkitkat.extra.DEVICE_ZXW_SET_PATH";
@@ -225,7 +225,7 @@ public final class DeviceManageActivity extends ComposeActivity {
         }
         // Must be set before loadDevices, which throws on a null session.
         session = activeSession;
-        ComposeHost.setContent(this, new ComposableLambda(-2072699965, new DeviceManageContent(this, 1), true));
+        ComponentActivityKt.setContent(this, null, new ComposableLambda(-2072699965, new DeviceManageContent(this, 1), true));
         loadDevices();
     }
 

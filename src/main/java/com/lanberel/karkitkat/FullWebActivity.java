@@ -1,6 +1,7 @@
 package com.lanberel.karkitkat;
 
 
+import androidx.activity.ComponentActivity;
 import app.tasks.PollRunnable;
 
 import android.graphics.Color;
@@ -13,7 +14,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.ComposeActivity;
 
 import app.device.NavigationClickListener;
 import app.device.WebNavigationAction;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
  * Full-screen WebView page under a status-bar spacer and a title bar with back and close buttons.
  * It finishes immediately without a URL.
  */
-public final class FullWebActivity extends ComposeActivity {
+public final class FullWebActivity extends ComponentActivity {
     private static final String EXTRA_URL = "com.lanberel.karkitkat.extra.FULL_WEB_URL";
     private static final String EXTRA_TITLE = "com.lanberel.karkitkat.extra.FULL_WEB_TITLE";
 

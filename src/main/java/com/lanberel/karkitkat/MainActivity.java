@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import app.device.AsrConnection;
 import app.device.Asr1903sConnection;
 import app.device.Config;
@@ -46,7 +48,7 @@ import app.ui.AppHelpers;
  * The app's start and dashboard: finds the router, shows its live status (refreshed every second
  * while the state's refresh flag is on) and opens every feature the connected session supports.
  */
-public final class MainActivity extends b.n_2 {
+public final class MainActivity extends ComponentActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final SerialWorker statusWorker = new SerialWorker(2);
     public final C.l0_2 state = C.d_2.G(new DeviceUiState(null, 536870911), C.Y_2.i);
@@ -110,7 +112,7 @@ public final class MainActivity extends b.n_2 {
             }
         };
         services = new ServiceBundle(this, mainHandler, startPolling, rebootMenu, finishing, backendNoticeShown, new CopyTextFunction(this));
-        c.a_2.a(this, new K.b_2(-1296263041, (w1.e_2) (composer, changed) -> {
+        ComponentActivityKt.setContent(this, null, new K.b_2(-1296263041, (w1.e_2) (composer, changed) -> {
             renderScreen((C.o_2) composer);
             return j1.l_2.a;
         }, true));

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import app.device.ConnectionFinder;
 import app.device.DeviceConfigContent;
 import app.device.DeviceEditorState;
@@ -25,7 +27,7 @@ import java.util.ArrayList;
  * through its family's driver. The list lives in multi_device_login_prefs (WifiUtils.loadDevices /
  * saveDevices); the main screen connects through its first entry while it is enabled.
  */
-public final class MultiDeviceLoginActivity extends b.n_2 {
+public final class MultiDeviceLoginActivity extends ComponentActivity {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** Logins run one at a time on this executor. */
     public final SerialWorker executor = new SerialWorker(1);
@@ -116,7 +118,7 @@ public final class MultiDeviceLoginActivity extends b.n_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setUiState(WifiUtils.loadDevices(this));
-        c.a_2.a(this, new K.b_2(1502461790, new DeviceConfigContent(this, 1), true));
+        ComponentActivityKt.setContent(this, null, new K.b_2(1502461790, new DeviceConfigContent(this, 1), true));
     }
 
     @Override

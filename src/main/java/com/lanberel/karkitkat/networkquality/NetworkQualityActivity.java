@@ -2,12 +2,12 @@ package com.lanberel.karkitkat.networkquality;
 
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.BaseComposeActivity;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ import quality.NetworkQualityContent;
 import quality.NetworkQualityController;
 import quality.NetworkQualityState;
 
-public final class NetworkQualityActivity extends BaseComposeActivity {
+public final class NetworkQualityActivity extends ComponentActivity {
 
     /**
      * neverEqualPolicy makes every setValue notify readers, even when the new state equals the

@@ -1,7 +1,6 @@
-// Stands in for androidx.activity.ComponentActivity (R8 name b.n_2; spellings b.ComposeActivity and
-// app.BaseComposeActivity extend it): an Activity that composes content (setContent) and takes
-// activity results through registered launchers.
-package b;
+// Stands in for androidx.activity.ComponentActivity: an Activity that composes content (setContent) and
+// takes activity results through registered launchers.
+package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,7 +9,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
 
-public class n_2 extends Activity {
+public class ComponentActivity extends Activity {
     private final ArrayList<e.d_2> launchers = new ArrayList<>();
 
     public final e.d_2 registerForActivityResult(f.b_2 contract, ActivityResultCallback callback) {

@@ -1,5 +1,0 @@
-// Stands in for androidx.activity.ComponentActivity (spelling app.BaseComposeActivity).
-package app;
-
-public class BaseComposeActivity extends b.n_2 {
-}
