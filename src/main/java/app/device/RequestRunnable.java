@@ -6,7 +6,7 @@ package app.device;
  */
 public final class RequestRunnable implements Runnable {
 
-    public final Dependencies deps;
+    public final BandLockController deps;
     public final int kind;
     public final Object payload;
 
@@ -14,12 +14,12 @@ public final class RequestRunnable implements Runnable {
     public final void run() {
         // Every kind catches any Throwable and posts it as a failure, so each run posts exactly
         // one ResultRunnable.
-        Dependencies deps = this.deps;
+        BandLockController deps = this.deps;
         Object result;
         switch (this.kind) {
             case 0:
                 try {
-                    result = deps.repository.loadBands((DeviceSession) deps.primaryDevice.c(), (String) deps.secondaryDevice.c());
+                    result = deps.repository.loadBands((DeviceSession) deps.sessionSource.c(), (String) deps.modelSource.c());
                 } catch (Throwable t) {
                     result = ErrorUtils.createFailure(t);
                 }
@@ -27,7 +27,7 @@ public final class RequestRunnable implements Runnable {
                 return;
             case 1:
                 try {
-                    result = deps.repository.queryChannel((DeviceSession) deps.primaryDevice.c());
+                    result = deps.repository.queryChannel((DeviceSession) deps.sessionSource.c());
                 } catch (Throwable t) {
                     result = ErrorUtils.createFailure(t);
                 }
@@ -38,9 +38,9 @@ public final class RequestRunnable implements Runnable {
             case 3:
                 // Saving reports through kind 0 with the bands read back after the write.
                 try {
-                    DeviceSession session = (DeviceSession) deps.primaryDevice.c();
+                    DeviceSession session = (DeviceSession) deps.sessionSource.c();
                     deps.repository.saveBands(session, (java.util.Set) this.payload);
-                    result = deps.repository.loadBands(session, (String) deps.secondaryDevice.c());
+                    result = deps.repository.loadBands(session, (String) deps.modelSource.c());
                 } catch (Throwable t) {
                     result = ErrorUtils.createFailure(t);
                 }
@@ -49,7 +49,7 @@ public final class RequestRunnable implements Runnable {
             case 4:
                 try {
                     String[] cell = (String[]) this.payload;
-                    result = deps.repository.lockCell((DeviceSession) deps.primaryDevice.c(), cell[0], cell[1]);
+                    result = deps.repository.lockCell((DeviceSession) deps.sessionSource.c(), cell[0], cell[1]);
                 } catch (Throwable t) {
                     result = ErrorUtils.createFailure(t);
                 }
@@ -58,7 +58,7 @@ public final class RequestRunnable implements Runnable {
                 return;
             default:
                 try {
-                    result = deps.repository.cleanLock((DeviceSession) deps.primaryDevice.c());
+                    result = deps.repository.cleanLock((DeviceSession) deps.sessionSource.c());
                 } catch (Throwable t) {
                     result = ErrorUtils.createFailure(t);
                 }
@@ -68,12 +68,12 @@ public final class RequestRunnable implements Runnable {
         }
     }
 
-    public RequestRunnable(Dependencies deps, int kind) {
+    public RequestRunnable(BandLockController deps, int kind) {
         this(deps, kind, null);
     }
 
     /** payload: the bands to save (kind 3) or {arfcn, pci} (kind 4). */
-    public RequestRunnable(Dependencies deps, int kind, Object payload) {
+    public RequestRunnable(BandLockController deps, int kind, Object payload) {
         this.kind = kind;
         this.deps = deps;
         this.payload = payload;

@@ -9,7 +9,7 @@ import j1.h_2;
  */
 public final class ResultRunnable implements Runnable {
 
-    public final Dependencies holder;
+    public final BandLockController holder;
     public final Object value;
     public final int kind;
 
@@ -17,24 +17,24 @@ public final class ResultRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Dependencies deps0 = this.holder;
-                // ssidState is cleared first in every kind except 1, so the flag drops whether the
+                BandLockController deps0 = this.holder;
+                // busySink is cleared first in every kind except 1, so the flag drops whether the
                 // call succeeded or failed.
-                deps0.ssidState.invoke(Boolean.FALSE);
+                deps0.busySink.invoke(Boolean.FALSE);
                 Object outcome0 = this.value;
-                BandLockCallback passwordSink0 = deps0.passwordState;
+                BandLockCallback statusSink0 = deps0.statusTextSink;
                 if (!(outcome0 instanceof h_2)) {
                     BandConfigResult result = (BandConfigResult) outcome0;
-                    deps0.enabledState.invoke(result);
+                    deps0.bandConfigSink.invoke(result);
                     // An empty option list still counts as success but gets a different status
                     // text.
-                    passwordSink0.invoke(result.options.isEmpty() ? "未读取到支持频段" : "频段已加载");
+                    statusSink0.invoke(result.options.isEmpty() ? "未读取到支持频段" : "频段已加载");
                 }
                 Throwable error0 = Result.a(outcome0);
                 if (error0 != null) {
                     // On failure, the status text and the error message go to separate sinks; a
                     // null message reuses the status text.
-                    passwordSink0.invoke("加载频段失败");
+                    statusSink0.invoke("加载频段失败");
                     String message0 = error0.getMessage();
                     if (message0 == null) {
                         message0 = "加载频段失败";
@@ -44,7 +44,7 @@ public final class ResultRunnable implements Runnable {
                 }
                 return;
             case 1:
-                BandLockCallback channelSink = this.holder.channelState;
+                BandLockCallback channelSink = this.holder.cellInfoSink;
                 Object outcome1 = this.value;
                 // Channel failures are dropped and nothing is reported.
                 if (!(outcome1 instanceof h_2)) {
@@ -52,11 +52,11 @@ public final class ResultRunnable implements Runnable {
                 }
                 return;
             case 2:
-                Dependencies deps2 = this.holder;
-                deps2.ssidState.invoke(Boolean.FALSE);
-                deps2.passwordState.invoke("清除锁定请求已完成");
+                BandLockController deps2 = this.holder;
+                deps2.busySink.invoke(Boolean.FALSE);
+                deps2.statusTextSink.invoke("清除锁定请求已完成");
                 Object outcome2 = this.value;
-                ActionHandler handler2 = deps2.statusSink;
+                ActionHandler handler2 = deps2.commandResultSink;
                 if (!(outcome2 instanceof h_2)) {
                     handler2.invoke(outcome2);
                 }
@@ -64,8 +64,8 @@ public final class ResultRunnable implements Runnable {
                 if (error2 != null) {
                     String message2 = error2.getMessage();
                     if (message2 == null) {
-                        // On success the raw value goes to statusSink, and on failure an
-                        // AlertMessage does, so statusSink must accept both.
+                        // On success the raw value goes to commandResultSink, and on failure an
+                        // AlertMessage does, so commandResultSink must accept both.
                         message2 = "AT命令执行失败";
                     }
                     handler2.invoke(new CommandResult("错误提示", message2));
@@ -73,11 +73,11 @@ public final class ResultRunnable implements Runnable {
                 }
                 return;
             default:
-                Dependencies deps3 = this.holder;
-                deps3.ssidState.invoke(Boolean.FALSE);
-                deps3.passwordState.invoke("锁定小区请求已完成");
+                BandLockController deps3 = this.holder;
+                deps3.busySink.invoke(Boolean.FALSE);
+                deps3.statusTextSink.invoke("锁定小区请求已完成");
                 Object outcome3 = this.value;
-                ActionHandler handler3 = deps3.statusSink;
+                ActionHandler handler3 = deps3.commandResultSink;
                 if (!(outcome3 instanceof h_2)) {
                     handler3.invoke(outcome3);
                 }
@@ -94,13 +94,13 @@ public final class ResultRunnable implements Runnable {
         }
     }
 
-    public ResultRunnable(Object value, Dependencies holder) {
+    public ResultRunnable(Object value, BandLockController holder) {
         this.kind = 1;
         this.value = value;
         this.holder = holder;
     }
 
-    public ResultRunnable(Dependencies holder, Object value, int kind) {
+    public ResultRunnable(BandLockController holder, Object value, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.value = value;

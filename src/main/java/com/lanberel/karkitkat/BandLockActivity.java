@@ -24,7 +24,7 @@ import app.device.BandLockAction;
 import app.device.BandLockCallback;
 import app.device.CellInfo;
 import app.device.ModemChipset;
-import app.device.Dependencies;
+import app.device.BandLockController;
 import app.device.DeviceSession;
 import app.device.EndpointConfig;
 import app.device.ErrorUtils;
@@ -68,7 +68,7 @@ public final class BandLockActivity extends ComponentActivity {
     public final ExecutorService workerExecutor = Executors.newSingleThreadExecutor();
     public final RouterRepository store = new RouterRepository(new RouterClient());
     public DeviceSession session;
-    public Dependencies controller;
+    public BandLockController controller;
     public boolean started;
     public String version = "";
 
@@ -110,24 +110,24 @@ public final class BandLockActivity extends ComponentActivity {
 
     /**
      * Shows the loading state and queues a band request. It does nothing while the controller's
-     * toggle holds true.
+     * blockedCheck holds true.
      */
     public final void refreshBands() {
-        Dependencies dependencies = this.controller;
+        BandLockController controller = this.controller;
         // The controller is assigned only in onCreate. If onCreate never got that far, this method
         // never returns normally.
-        if (dependencies == null) {
+        if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        if (((Boolean) dependencies.toggle.c()).booleanValue()) {
+        if (((Boolean) controller.blockedCheck.c()).booleanValue()) {
             return;
         }
         // Both values are set on the calling thread before the request is handed to the worker, so
         // they are already in place when the request runs.
-        dependencies.ssidState.invoke(Boolean.TRUE);
-        dependencies.passwordState.invoke("正在加载频段...");
-        dependencies.worker.execute(new RequestRunnable(dependencies, 0));
+        controller.busySink.invoke(Boolean.TRUE);
+        controller.statusTextSink.invoke("正在加载频段...");
+        controller.worker.execute(new RequestRunnable(controller, 0));
     }
 
     public final void loadBand() {
@@ -152,13 +152,13 @@ public final class BandLockActivity extends ComponentActivity {
 
     /** Unless a request runs: shows busy with the progress text and hands the request to the worker. */
     private void request(String progress, int kind, Object payload) {
-        Dependencies dependencies = this.controller;
-        if (((Boolean) dependencies.toggle.c()).booleanValue()) {
+        BandLockController controller = this.controller;
+        if (((Boolean) controller.blockedCheck.c()).booleanValue()) {
             return;
         }
-        dependencies.ssidState.invoke(Boolean.TRUE);
-        dependencies.passwordState.invoke(progress);
-        dependencies.worker.execute(new RequestRunnable(dependencies, kind, payload));
+        controller.busySink.invoke(Boolean.TRUE);
+        controller.statusTextSink.invoke(progress);
+        controller.worker.execute(new RequestRunnable(controller, kind, payload));
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class BandLockActivity extends ComponentActivity {
         // The ActionHandler name and descriptor strings are plain data. The compiler does not
         // check them against this class, so keep them in step with the target methods' names and
         // parameter types.
-        Dependencies controller = new Dependencies(
+        BandLockController controller = new BandLockController(
                 mainHandler,
                 worker,
                 this.store,
