@@ -6,9 +6,9 @@ package C;
 public final class s0_2 implements w1.c_2 {
     public final int a;
     public final v.j0_2 b;
-    public final x1.p_2 c;
+    public final kotlin.jvm.internal.Ref.BooleanRef c;
 
-    public s0_2(int keyCommand, v.j0_2 keyInput, x1.p_2 consumed) {
+    public s0_2(int keyCommand, v.j0_2 keyInput, kotlin.jvm.internal.Ref.BooleanRef consumed) {
         a = keyCommand;
         b = keyInput;
         c = consumed;
@@ -53,7 +53,7 @@ public final class s0_2 implements w1.c_2 {
                 move(selection, t0.H_2.end(selection.f));
                 break;
             default:
-                c.d = false;
+                c.element = false;
         }
         return j1.l_2.a;
     }

@@ -27,6 +27,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One callback type shared by many screens. caseIndex, fixed at construction, picks the branch.
@@ -698,10 +699,10 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                         }
                         // Commands that modify text only run when the field is editable
                         if (editing == 0 || editable) {
-                            x1.p_2 consumed = new x1.p_2();
+                            Ref.BooleanRef consumed = new Ref.BooleanRef();
                             // consumed starts true, and the command may clear it. Its final value
                             // becomes the result.
-                            consumed.d = true;
+                            consumed.element = true;
                             C.s0_2 command = new C.s0_2(keyCommand, keyInputHandler, consumed);
                             v.w0_2 layoutResult = keyInputHandler.a.d();
                             z0.A_2 editorState = keyInputHandler.c;
@@ -719,7 +720,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                             if (inputCallback != null) {
                                 inputCallback.f = true;
                             }
-                            handled = consumed.d;
+                            handled = consumed.element;
                         }
                     }
                 }

@@ -1,26 +1,26 @@
 package app.device;
 
 import android.content.DialogInterface;
-import x1.p_2;
+import kotlin.jvm.internal.Ref;
 
 public final class CancelDismissListener implements DialogInterface.OnCancelListener {
 
-    public final p_2 state;
+    public final Ref.BooleanRef once;
     public final MenuAction callback;
 
-    public CancelDismissListener(p_2 ref, MenuAction callback) {
-        this.state = ref;
+    public CancelDismissListener(Ref.BooleanRef once, MenuAction callback) {
+        this.once = once;
         this.callback = callback;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        p_2 ref = this.state;
+        Ref.BooleanRef once = this.once;
         MenuAction callback = this.callback;
-        // The flag in ref lets the callback run at most once, even when other listeners sharing
-        // the same ref also fire.
-        if (!ref.d) {
-            ref.d = true;
+        // The flag in once lets the callback run at most once, even when other listeners sharing
+        // the same flag also fire.
+        if (!once.element) {
+            once.element = true;
             callback.execute();
         }
     }

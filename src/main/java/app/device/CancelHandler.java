@@ -1,28 +1,28 @@
 package app.device;
 
 import android.content.DialogInterface;
-import x1.p_2;
+import kotlin.jvm.internal.Ref;
 
 public final class CancelHandler implements DialogInterface.OnCancelListener {
 
-    public final p_2 state;
+    public final Ref.BooleanRef once;
     public final MenuAction callback;
-    public final NoticeController configController;
-    public final RemoteNotice configStore;
+    public final NoticeController controller;
+    public final RemoteNotice notice;
 
-    public CancelHandler(p_2 ref, NoticeController controller, RemoteNotice store, MenuAction callback) {
-        this.state = ref;
-        this.configController = controller;
-        this.configStore = store;
+    public CancelHandler(Ref.BooleanRef once, NoticeController controller, RemoteNotice notice, MenuAction callback) {
+        this.once = once;
+        this.controller = controller;
+        this.notice = notice;
         this.callback = callback;
     }
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        p_2 s = this.state;
+        Ref.BooleanRef s = this.once;
         MenuAction cb = this.callback;
         // Cancelling takes the same markNoticeShown path as the kind 0 confirm button, with the
         // same argument order.
-        NoticeController.markNoticeShown(s, this.configController, this.configStore, cb);
+        NoticeController.markNoticeShown(s, this.controller, this.notice, cb);
     }
 }

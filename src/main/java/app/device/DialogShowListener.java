@@ -8,6 +8,7 @@ import android.widget.Button;
 
 import app.emoji.init.TaskRunnable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Sets up dialog buttons once the dialog is shown. kind picks the setup, and target and extra are
@@ -38,11 +39,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             // onShow.
             Button button = dialog.getButton(-1);
             button.setEnabled(false);
-            x1.t_2 timerRef = (x1.t_2) viewHolder;
+            Ref.ObjectRef timerRef = (Ref.ObjectRef) viewHolder;
             CountDownTimer timer = new CooldownTimer(button).start();
             // The timer is kept in the holder so a dismiss listener reading it can cancel the
             // countdown.
-            timerRef.d = timer;
+            timerRef.element = timer;
             // A replaced click listener stops the positive button from dismissing the dialog
             // automatically.
             button.setOnClickListener(new ActionClickListener(dialog, 0, (w1.a_2) result));

@@ -1,23 +1,23 @@
 package app.device;
 
 import android.content.DialogInterface;
-import x1.p_2;
+import kotlin.jvm.internal.Ref;
 
 public final class NoticeButtonClickListener implements DialogInterface.OnClickListener {
 
-    public final NoticeController configStore;
+    public final NoticeController controller;
     public final RemoteNoticeButton entry;
-    public final p_2 state;
-    public final RemoteNotice configController;
+    public final Ref.BooleanRef once;
+    public final RemoteNotice notice;
     public final MenuAction callback;
     public final int kind;
 
-    public NoticeButtonClickListener(NoticeController configStore, RemoteNoticeButton entry, p_2 ref, RemoteNotice configController, MenuAction callback, int kind) {
+    public NoticeButtonClickListener(NoticeController controller, RemoteNoticeButton entry, Ref.BooleanRef once, RemoteNotice notice, MenuAction callback, int kind) {
         this.kind = kind;
-        this.configStore = configStore;
+        this.controller = controller;
         this.entry = entry;
-        this.state = ref;
-        this.configController = configController;
+        this.once = once;
+        this.notice = notice;
         this.callback = callback;
     }
 
@@ -27,16 +27,16 @@ public final class NoticeButtonClickListener implements DialogInterface.OnClickL
         switch (kind) {
             case 0:
                 // entry must be non-null because its url is read before anything else.
-                configStore.openUrl(entry.url);
-                p_2 s0 = this.state;
+                controller.openUrl(entry.url);
+                Ref.BooleanRef s0 = this.once;
                 MenuAction cb0 = this.callback;
-                NoticeController.markNoticeShown(s0, this.configStore, this.configController, cb0);
+                NoticeController.markNoticeShown(s0, this.controller, this.notice, cb0);
                 return;
             default:
-                configStore.openUrl(entry.url);
-                p_2 s1 = this.state;
+                controller.openUrl(entry.url);
+                Ref.BooleanRef s1 = this.once;
                 MenuAction cb1 = this.callback;
-                NoticeController.markNoticeShown(s1, this.configStore, this.configController, cb1);
+                NoticeController.markNoticeShown(s1, this.controller, this.notice, cb1);
                 return;
         }
     }

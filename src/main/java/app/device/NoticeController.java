@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.lanberel.karkitkat.MainActivity;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows a remote notice it is handed (where notices come from is not part of this app) and runs
@@ -25,7 +26,7 @@ public final class NoticeController {
             next.execute();
             return;
         }
-        x1.p_2 once = new x1.p_2();
+        Ref.BooleanRef once = new Ref.BooleanRef();
         RemoteNoticeButton download = notice.downloadButton;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setTitle(notice.title).setMessage(notice.message);
         AlertDialog dialog;
@@ -52,7 +53,7 @@ public final class NoticeController {
                     builder.setNeutralButton(notice.button2.text, new NoticeButtonClickListener(this, notice.button2, once, notice, next, 1));
                 }
                 dialog = builder.create();
-                x1.t_2 timer = new x1.t_2();
+                Ref.ObjectRef timer = new Ref.ObjectRef();
                 w1.a_2 confirm = () -> {
                     markNoticeShown(once, this, notice, next);
                     return j1.l_2.a;
@@ -73,10 +74,10 @@ public final class NoticeController {
     }
 
     /** Remembers the notice as shown and runs next, once per dialog. */
-    public static final void markNoticeShown(x1.p_2 once, NoticeController controller, RemoteNotice notice, MenuAction next) {
+    public static final void markNoticeShown(Ref.BooleanRef once, NoticeController controller, RemoteNotice notice, MenuAction next) {
         controller.activity.prefs().edit().putBoolean("remote_notice_shown_" + notice.noticeId, true).apply();
-        if (!once.d) {
-            once.d = true;
+        if (!once.element) {
+            once.element = true;
             next.execute();
         }
     }
