@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.widget.LinearLayout;
 
-import app.device.CardSectionContent;
+import app.device.MonitorSettingsRestart;
 import app.device.DesktopWidgetCard;
 import app.device.ActionSwitchMap;
 import app.device.DeviceAction;
@@ -216,12 +216,12 @@ public final class NetworkToolsScreens {
         composer.R(-1126520914);
         settingsCard(new NotificationSettingsCard(0, settings, onUpdate), composer);
         settingsCard(new NotificationSettingsCard(1, settings, onUpdate), composer);
-        settingsCard(new DesktopWidgetCard(settings, (kotlin.jvm.functions.Function1) onUpdate, (kotlin.jvm.functions.Function0) onAddWidget), composer);
+        settingsCard(new DesktopWidgetCard(settings, onUpdate, onAddWidget), composer);
         settingsCard(new PermissionSettingsCard(notificationsAllowed, (w1.a_2) onNotificationClick, batteryAllowed,
                 (w1.a_2) onBatteryClick, (w1.a_2) onBackgroundClick, (w1.a_2) onShareLogsClick, (w1.a_2) onExitClick), composer);
         C.t0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new CardSectionContent(settings, onUpdate, onAddWidget, notificationsAllowed, batteryAllowed,
+            scope.d = new MonitorSettingsRestart(settings, onUpdate, onAddWidget, notificationsAllowed, batteryAllowed,
                     onNotificationClick, onBatteryClick, onBackgroundClick, onShareLogsClick, onExitClick, changed);
         }
     }
