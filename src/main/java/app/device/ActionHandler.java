@@ -39,9 +39,9 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
 
     public final int caseIndex;
 
-    public ActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, obj, cls, str, str2, i2);
-        this.caseIndex = i3;
+    public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int caseIndex) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.caseIndex = caseIndex;
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class AsrProfile implements ModemDriver {
      * Both branches share the status, device list, blacklist, reboot, power-off, IMEI and web
      * features. Only ASR4GB adds Wi-Fi config and toggle. repository must be non-null.
      */
-    public AsrProfile(RouterRepository deviceController, int i) {
+    public AsrProfile(RouterRepository repository, int variant) {
         Feature feature = Feature.FullWeb;
         Feature feature2 = Feature.ImeiChange;
         Feature feature3 = Feature.PowerOff;
@@ -37,11 +37,11 @@ public final class AsrProfile implements ModemDriver {
         Feature feature5 = Feature.BlacklistWrite;
         Feature feature6 = Feature.ConnectedDevicesRead;
         Feature feature7 = Feature.StatusRefresh;
-        this.variant = i;
-        Intrinsics.checkNotNullParameter(deviceController, "repository");
-        switch (i) {
+        this.variant = variant;
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        switch (variant) {
             case 1:
-                this.repository = deviceController;
+                this.repository = repository;
                 this.type = ModemChipset.Asr;
                 this.profile = ModemType.ASR;
                 this.label = "ASR4GB";
@@ -49,7 +49,7 @@ public final class AsrProfile implements ModemDriver {
                 this.available = true;
                 return;
             default:
-                this.repository = deviceController;
+                this.repository = repository;
                 this.type = ModemChipset.Asr1903s;
                 this.profile = ModemType.ASR1903S;
                 this.label = "ASR1903s";

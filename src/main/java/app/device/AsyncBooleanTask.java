@@ -9,12 +9,12 @@ import kotlin.ResultKt;
 public final class AsyncBooleanTask implements Runnable {
     public final int index;
     public final RebootController owner;
-    public final DeviceSession task;
+    public final DeviceSession session;
 
-    public AsyncBooleanTask(RebootController rebootController, DeviceSession deviceSession, int i) {
-        this.index = i;
-        this.owner = rebootController;
-        this.task = deviceSession;
+    public AsyncBooleanTask(RebootController owner, DeviceSession session, int index) {
+        this.index = index;
+        this.owner = owner;
+        this.session = session;
     }
 
     // Runs the status call off the main thread; a failed call is reported as false.
@@ -23,10 +23,10 @@ public final class AsyncBooleanTask implements Runnable {
         switch (this.index) {
             case 0: {
                 RebootController owner = this.owner;
-                DeviceSession task = this.task;
+                DeviceSession session = this.session;
                 Object result;
                 try {
-                    result = owner.statusSource.fetch(task);
+                    result = owner.statusSource.fetch(session);
                 } catch (Throwable error) {
                     // Catching Throwable also turns Errors into a result instead of ending the
                     // thread.
@@ -43,10 +43,10 @@ public final class AsyncBooleanTask implements Runnable {
             }
             default: {
                 RebootController owner = this.owner;
-                DeviceSession task = this.task;
+                DeviceSession session = this.session;
                 Object result;
                 try {
-                    result = owner.statusSource.fetch(task);
+                    result = owner.statusSource.fetch(session);
                 } catch (Throwable error) {
                     result = ResultKt.createFailure(error);
                 }

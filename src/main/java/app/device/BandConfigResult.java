@@ -15,12 +15,12 @@ public final class BandConfigResult {
     public final List options;
     public final List selectedValues;
 
-    public BandConfigResult(List options, List selectedValues, boolean z, BandMode mode) {
+    public BandConfigResult(List options, List selectedValues, boolean isCustomModel, BandMode mode) {
         Intrinsics.checkNotNullParameter(options, "options");
         Intrinsics.checkNotNullParameter(mode, "mode");
         this.options = options;
         this.selectedValues = selectedValues;
-        this.isCustomModel = z;
+        this.isCustomModel = isCustomModel;
         this.mode = mode;
     }
 
@@ -57,7 +57,7 @@ public final class BandConfigResult {
      * The mode is derived from the flag: true gives Custom and false gives Legacy. Other pairings
      * need the four-argument constructor.
      */
-    public BandConfigResult(List list, ArrayList arrayList, boolean z) {
-        this(list, arrayList, z, z ? BandMode.Custom : BandMode.Legacy);
+    public BandConfigResult(List options, ArrayList selectedValues, boolean isCustomModel) {
+        this(options, selectedValues, isCustomModel, isCustomModel ? BandMode.Custom : BandMode.Legacy);
     }
 }

@@ -16,9 +16,9 @@ public final class BandLockAction implements w1.a_2 {
     /**
      * Unlike the other actions here, the activity comes first and the variant second.
      */
-    public BandLockAction(BandLockActivity bandLockActivity, int i) {
-        this.variant = i;
-        this.activity = bandLockActivity;
+    public BandLockAction(BandLockActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
     }
 
     @Override

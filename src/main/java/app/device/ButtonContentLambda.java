@@ -16,8 +16,8 @@ public final class ButtonContentLambda implements Function3 {
     public static final ButtonContentLambda CANCEL_BUTTON = new ButtonContentLambda(3);
     public final int variant;
 
-    public ButtonContentLambda(int i) {
-        this.variant = i;
+    public ButtonContentLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -21,17 +21,17 @@ public final class DeviceActionsContent implements Function2 {
     public final Function0 onConfigureWifi;
     public final int flags;
 
-    public DeviceActionsContent(boolean z, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, int i) {
-        this.loading = z;
-        this.onRefresh = function0;
-        this.onReboot = function02;
-        this.onPowerOff = function03;
-        this.onChangeImei = function04;
-        this.onEditBlacklist = function05;
-        this.onOpenWeb = function06;
-        this.onToggleWifi = function07;
-        this.onConfigureWifi = function08;
-        this.flags = i;
+    public DeviceActionsContent(boolean loading, Function0 onRefresh, Function0 onReboot, Function0 onPowerOff, Function0 onChangeImei, Function0 onEditBlacklist, Function0 onOpenWeb, Function0 onToggleWifi, Function0 onConfigureWifi, int flags) {
+        this.loading = loading;
+        this.onRefresh = onRefresh;
+        this.onReboot = onReboot;
+        this.onPowerOff = onPowerOff;
+        this.onChangeImei = onChangeImei;
+        this.onEditBlacklist = onEditBlacklist;
+        this.onOpenWeb = onOpenWeb;
+        this.onToggleWifi = onToggleWifi;
+        this.onConfigureWifi = onConfigureWifi;
+        this.flags = flags;
     }
 
     @Override

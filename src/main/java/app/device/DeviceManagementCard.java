@@ -24,12 +24,12 @@ public final class DeviceManagementCard implements Function3 {
      * Parameter order differs from field order: the two counts come first, then title, onRefresh
      * and loading. Swapping the two ints compiles but shows each count under the other label.
      */
-    public DeviceManagementCard(int i, int i2, String str, Function0 function0, boolean z) {
-        this.loading = z;
-        this.onRefresh = function0;
-        this.title = str;
-        this.onlineCount = i;
-        this.blacklistCount = i2;
+    public DeviceManagementCard(int onlineCount, int blacklistCount, String title, Function0 onRefresh, boolean loading) {
+        this.loading = loading;
+        this.onRefresh = onRefresh;
+        this.title = title;
+        this.onlineCount = onlineCount;
+        this.blacklistCount = blacklistCount;
     }
 
     @Override

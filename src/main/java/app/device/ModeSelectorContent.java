@@ -21,10 +21,10 @@ public final class ModeSelectorContent implements Function2 {
     public final List modes;
     public final DeviceEditorState state;
 
-    public ModeSelectorContent(DeviceEditorState deviceEditorState, Function1 function1, List list) {
-        this.state = deviceEditorState;
-        this.onSelect = function1;
-        this.modes = list;
+    public ModeSelectorContent(DeviceEditorState state, Function1 onSelect, List modes) {
+        this.state = state;
+        this.onSelect = onSelect;
+        this.modes = modes;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class NotificationSettingsCard implements Function3<Object, Object,
      * variant is stored as given. 0 renders the status-bar section and every other value renders
      * the alert-rules section, so only two layouts exist.
      */
-    public NotificationSettingsCard(int i, NotificationMonitorConfig settings, Function1 onUpdate) {
-        this.variant = i;
+    public NotificationSettingsCard(int variant, NotificationMonitorConfig settings, Function1 onUpdate) {
+        this.variant = variant;
         this.settings = settings;
         this.onUpdate = onUpdate;
     }

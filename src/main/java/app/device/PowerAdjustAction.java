@@ -17,8 +17,8 @@ public final class PowerAdjustAction implements Function0<Unit> {
      * Each action holds a fixed settings snapshot. It must be rebuilt when settings change, or
      * repeated taps keep starting from the old value.
      */
-    public PowerAdjustAction(int i, NotificationMonitorConfig settings, Function1 onUpdate) {
-        this.variant = i;
+    public PowerAdjustAction(int variant, NotificationMonitorConfig settings, Function1 onUpdate) {
+        this.variant = variant;
         this.onUpdate = onUpdate;
         this.settings = settings;
     }

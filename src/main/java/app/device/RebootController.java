@@ -15,7 +15,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class RebootController {
     public final MainActivity activity;
     public final Context context;
-    public final MainActivity session;
     public final MenuAction menu;
     public final MainActivityDispatcher dispatcher;
     public final SerialWorker statusPoller;
@@ -28,7 +27,6 @@ public final class RebootController {
     public RebootController(MainActivity activity, MenuAction menu, MainActivityDispatcher dispatcher, SerialWorker statusPoller) {
         this.activity = activity;
         this.context = activity;
-        this.session = activity;
         this.menu = menu;
         this.dispatcher = dispatcher;
         this.statusPoller = statusPoller;

@@ -25,7 +25,7 @@ public final class RebootTask implements Runnable {
             case 0: {
                 RebootController rebootController = this.controller;
                 StateDispatcher dispatcher = rebootController.dispatcher;
-                DeviceUiState newState = MainActivity.currentState(rebootController.session.state);
+                DeviceUiState newState = MainActivity.currentState(rebootController.activity.state);
                 boolean operation = this.success;
                 // The second copy argument is the refresh flag, set true here; the message shows
                 // whether the command was sent.
@@ -40,7 +40,7 @@ public final class RebootTask implements Runnable {
             default: {
                 RebootController rebootController2 = this.controller;
                 StateDispatcher dispatcher2 = rebootController2.dispatcher;
-                DeviceUiState newState2 = MainActivity.currentState(rebootController2.session.state);
+                DeviceUiState newState2 = MainActivity.currentState(rebootController2.activity.state);
                 boolean operation2 = this.success;
                 // This path sets refresh to false and also shows a short toast (duration 0) with
                 // the same message.

@@ -43,7 +43,7 @@ public final class ResultTask implements Runnable {
             }
             default: {
                 String message = flag ? "已发送关机命令" : "关机命令发送失败";
-                DeviceUiState state = MainActivity.currentState(controller.session.state);
+                DeviceUiState state = MainActivity.currentState(controller.activity.state);
                 controller.dispatcher.dispatch(DeviceUiState.copy$default(state, null, !flag && state.refresh, null, null, null, null, null, 0, 0, 0L, 0L, 0L, 0L, null, null, null, null, null, null, null, null, 0, null, message, null, false, null, false, 520093691));
                 Toast.makeText(controller.context, message, 0).show();
                 return;

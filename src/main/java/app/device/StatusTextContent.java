@@ -15,11 +15,11 @@ public final class StatusTextContent implements Function2 {
     public final long time;
     public final String msg;
 
-    public StatusTextContent(String str, long j, Function0 function0, int i) {
-        this.msg = str;
-        this.time = j;
-        this.onClick = function0;
-        this.flags = i;
+    public StatusTextContent(String msg, long time, Function0 onClick, int flags) {
+        this.msg = msg;
+        this.time = time;
+        this.onClick = onClick;
+        this.flags = flags;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class ValueCallback implements Function1 {
     public final Function1 onChange;
     public final DeviceEditorState state;
 
-    public ValueCallback(Function1 onChange, DeviceEditorState deviceEditorState, int i) {
-        this.variant = i;
+    public ValueCallback(Function1 onChange, DeviceEditorState state, int variant) {
+        this.variant = variant;
         this.onChange = onChange;
-        this.state = deviceEditorState;
+        this.state = state;
     }
 
     @Override
