@@ -339,7 +339,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 if (F1.j_2.i0(trim)) {
                     Toast.makeText(multiDeviceLoginActivity5, "请输入IP地址", 0).show();
                 } else {
-                    MultiDeviceModeMetadata findByMode = DeviceConfigScreen.findByMode((List) multiDeviceLoginActivity5.viewModel.getValue(), p010.mode);
+                    MultiDeviceModeMetadata findByMode = DeviceConfigScreen.findByMode((List) multiDeviceLoginActivity5.modes.getValue(), p010.mode);
                     // The edited username is only used when the mode asks for one; otherwise the mode's default applies
                     String editedUsername;
                     // Username fallback order: the edited value, then the mode's default, then

@@ -14,12 +14,12 @@ public final class BackendNoticeClickListener implements View.OnClickListener {
 
     public final SharedPreferences prefs;
     public final AlertDialog dialog;
-    public final ServiceBundle viewHolder;
+    public final ServiceBundle services;
 
     public BackendNoticeClickListener(SharedPreferences sharedPreferences, AlertDialog alertDialog, ServiceBundle mainUiService) {
         prefs = sharedPreferences;
         dialog = alertDialog;
-        viewHolder = mainUiService;
+        services = mainUiService;
     }
 
     @Override public final void onClick(View view) {
@@ -27,7 +27,7 @@ public final class BackendNoticeClickListener implements View.OnClickListener {
         // opened below.
         prefs.edit().putBoolean("9090_backend_notice_shown", true).apply();
         dialog.dismiss();
-        ServiceBundle mainUiService = viewHolder;
+        ServiceBundle mainUiService = services;
         // The page opens only when primaryStore.c() yields false; a null there would fail the
         // Boolean unboxing.
         if (!(Boolean) mainUiService.primaryStore.c()) {

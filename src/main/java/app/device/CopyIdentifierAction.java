@@ -6,12 +6,12 @@ package app.device;
  */
 public final class CopyIdentifierAction implements w1.a_2 {
     public final int kind;
-    public final w1.e_2 state;
+    public final w1.e_2 copyText;
     public final DeviceUiState modem;
 
-    public CopyIdentifierAction(w1.e_2 state, DeviceUiState modem, int kind) {
+    public CopyIdentifierAction(w1.e_2 copyText, DeviceUiState modem, int kind) {
         this.kind = kind;
-        this.state = state;
+        this.copyText = copyText;
         this.modem = modem;
     }
 
@@ -19,10 +19,10 @@ public final class CopyIdentifierAction implements w1.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                this.state.k("ICCID", this.modem.ziccid);
+                this.copyText.k("ICCID", this.modem.ziccid);
                 return j1.l_2.a;
             default:
-                this.state.k("IMEI", this.modem.imei);
+                this.copyText.k("IMEI", this.modem.imei);
                 return j1.l_2.a;
         }
     }

@@ -29,7 +29,7 @@ public final class DeviceConfigContent implements w1.e_2 {
             DeviceConfigScreen.contentHost(K.g_2.b(-1290313541, new DeviceConfigContent(activity, 0), composer), composer, 6);
             return j1.l_2.a;
         }
-        List modes = (List) activity.viewModel.getValue();
+        List modes = (List) activity.modes.getValue();
         Class owner = MultiDeviceLoginActivity.class;
         w1.a_2 onAutoModeEnable = () -> {
             // Back to finding the router by itself: the list stays, nothing is enabled.

@@ -30,7 +30,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override public final void onShow(DialogInterface dialogInterface) {
         Object result = extra;
-        Object viewHolder = target;
         AlertDialog dialog = this.dialog;
         switch (kind) {
             case 0:
@@ -39,7 +38,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             // onShow.
             Button button = dialog.getButton(-1);
             button.setEnabled(false);
-            Ref.ObjectRef timerRef = (Ref.ObjectRef) viewHolder;
+            Ref.ObjectRef timerRef = (Ref.ObjectRef) target;
             CountDownTimer timer = new CooldownTimer(button).start();
             // The timer is kept in the holder so a dismiss listener reading it can cancel the
             // countdown.
@@ -54,7 +53,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             button.setEnabled(false);
             button.setText("确定(3s)");
             SharedPreferences preferences = (SharedPreferences) result;
-            ServiceBundle mainUiService = (ServiceBundle) viewHolder;
+            ServiceBundle mainUiService = (ServiceBundle) target;
             button.setOnClickListener(new BackendNoticeClickListener(preferences, dialog, mainUiService));
             // Count the confirm button down from 3 seconds before enabling it
             for (Object delay : k1.m_2.m0(new Integer[] { 2, 1 })) {
@@ -71,14 +70,14 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             NoticeController controller = (NoticeController) result;
             // Both positive and negative buttons get custom listeners, so neither dismisses the
             // dialog on its own.
-            dialog.getButton(-1).setOnClickListener(new ActionClickListener((RemoteNotice) viewHolder, 1, controller));
+            dialog.getButton(-1).setOnClickListener(new ActionClickListener((RemoteNotice) target, 1, controller));
             dialog.getButton(-2).setOnClickListener(new NavigationClickListener(1, controller));
             return;
             
             case 3:
             button = dialog.getButton(-1);
             button.setEnabled(false);
-            SimSwitchController switchController = (SimSwitchController) viewHolder;
+            SimSwitchController switchController = (SimSwitchController) target;
             button.setOnClickListener(new ActionClickListener(switchController, 2, (DeferredAction) result));
             for (Object delay : k1.m_2.m0(new Integer[] { 2, 1 })) {
                 int delaySec = ((Number) delay).intValue();
@@ -96,7 +95,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             // Only kind 4, set by the second constructor, reaches here. The work is sent to the
             // worker executor, off the UI thread.
             Intrinsics.checkNotNull(dialog);
-            SimSwitchController simController = (SimSwitchController) viewHolder;
+            SimSwitchController simController = (SimSwitchController) target;
             simController.getClass();
             TaskRunnable runnable = new TaskRunnable(simController, (EndpointConfig) result, dialog, 9);
             simController.worker.execute(runnable);

@@ -331,8 +331,8 @@ public final class MainActivity extends ComponentActivity {
             String subtitle = sim.uiValue != null ? "当前使用卡槽" + sim.uiValue : "当前卡槽未知";
             slots = new SlotListContentLambda("SIM卡槽", subtitle, sim.slots, 0, 0);
         }
-        w1.a_2 copyIccid = new CopyIdentifierAction(services.dispatcher, current, 0);
-        w1.a_2 copyImei = new CopyIdentifierAction(services.dispatcher, current, 1);
+        w1.a_2 copyIccid = new CopyIdentifierAction(services.copyText, current, 0);
+        w1.a_2 copyImei = new CopyIdentifierAction(services.copyText, current, 1);
         AppHelpers.renderConfigCard(connected ? session.displayName : "未连接设备", current,
                 has(session, Feature.Reboot), has(session, Feature.PowerOff), has(session, Feature.ImeiChange),
                 has(session, Feature.BandLock), has(session, Feature.SimSwitch), has(session, Feature.AtCommand),

@@ -38,7 +38,7 @@ public final class MultiDeviceLoginActivity extends ComponentActivity {
     /** Id of the entry whose login is running, or null. */
     public final C.l0_2 pendingAccount;
     /** The MultiDeviceModeMetadata list, one per driver. */
-    public final C.l0_2 viewModel;
+    public final C.l0_2 modes;
     /** Bumped by every login started or dropped; a login whose number is no longer current is ignored. */
     public int requestCounter;
 
@@ -56,7 +56,7 @@ public final class MultiDeviceLoginActivity extends ComponentActivity {
         this.uiState = C.d_2.G(new MultiDeviceLoginConfig(false, new ArrayList<>()), marker);
         this.eventState = C.d_2.G(null, marker);
         this.pendingAccount = C.d_2.G(null, marker);
-        this.viewModel = C.d_2.G(modes, marker);
+        this.modes = C.d_2.G(modes, marker);
     }
 
     public final MultiDeviceLoginConfig getUiState() {
