@@ -20,7 +20,7 @@ public class J0_2 {
      * mask picks the default of parameter i. The placeholder's text (or else the label's) is the hint.
      */
     public static void a(String value, Function1 onValueChange, O.o_2 modifier, boolean enabled, boolean readOnly,
-            Object textStyle, composable.ComposableLambda label, composable.ComposableLambda placeholder,
+            Object textStyle, androidx.compose.runtime.internal.ComposableLambda label, androidx.compose.runtime.internal.ComposableLambda placeholder,
             Object leadingIcon, Object trailingIcon, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, Object shape, Object colors, C.o_2 composer, int changed, int changed1,

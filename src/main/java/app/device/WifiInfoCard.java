@@ -21,7 +21,7 @@ import androidx.compose.material.SwitchDefaults;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.font.FontWeight;
 import cards.ControlCardRenderer;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import theme.ThemeColors;
 import node.ComposeConstants;
 import node.LayoutNodes;

@@ -5,7 +5,7 @@ import C.MutableStateHolder;
 import C.StateFactory;
 
 
-import K.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -256,7 +256,7 @@ public final class ChangeWifiInfoActivity extends ComponentActivity {
         }
         // Must be assigned before refreshStatus below, which throws on a null session.
         session = activeSession;
-        ComponentActivityKt.setContent(this, null, new ComposableLambda(730424787, new WifiInfoContent(this, 1), true));
+        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(730424787, true, new WifiInfoContent(this, 1)));
         DeviceSession activeSession2 = session;
         if (activeSession2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("session");

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 
 
-import K.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.device.ActivityCallback;
 import app.device.AsrConnection;
@@ -225,7 +225,7 @@ public final class DeviceManageActivity extends ComponentActivity {
         }
         // Must be set before loadDevices, which throws on a null session.
         session = activeSession;
-        ComponentActivityKt.setContent(this, null, new ComposableLambda(-2072699965, new DeviceManageContent(this, 1), true));
+        ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(-2072699965, true, new DeviceManageContent(this, 1)));
         loadDevices();
     }
 

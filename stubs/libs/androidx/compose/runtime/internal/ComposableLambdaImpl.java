@@ -6,7 +6,7 @@ package androidx.compose.runtime.internal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ComposableLambdaImpl implements composable.ComposableLambda, w1.e_2, w1.f_2 {
+public class ComposableLambdaImpl implements ComposableLambda, w1.e_2, w1.f_2 {
     private final int key;
     private final Object block;
 
