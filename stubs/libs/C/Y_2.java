@@ -4,7 +4,7 @@ package C;
 
 import java.util.Objects;
 
-public final class Y_2 implements ComposerMarker, app.compose.ComposerMarker {
+public final class Y_2 implements app.compose.ComposerMarker {
     public static final Y_2 i = new Y_2(true);
 
     private final boolean structural;

@@ -4,8 +4,8 @@ package C;
 
 public final class d_2 extends runtime.StateFactory {
     /** mutableStateOf(value, policy) */
-    public static <T> MutableStateHolder<T> G(T value, Y_2 policy) {
-        return new MutableStateHolder<>(value, policy);
+    public static <T> l0_2<T> G(T value, Y_2 policy) {
+        return new l0_2<>(value, policy);
     }
 
     /** Updater.set: hands the node value to the composer. */

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.runtime.MutableState as R8 narrowed it (C.l0_2, the snapshot state):
-// a value whose change (by its policy) schedules one recomposition. Its objects are C.MutableStateHolder.
+// a value whose change (by its policy) schedules one recomposition.
 package C;
 
 public class l0_2<T> implements androidx.compose.runtime.MutableState<T> {

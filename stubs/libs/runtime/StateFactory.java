@@ -2,7 +2,7 @@
 // Updater.set and updateChangedFlags.
 package runtime;
 
-public class StateFactory extends C.StateFactory {
+public class StateFactory extends androidx.compose.runtime.SnapshotStateKt {
     public static void setValue(Composer composer, Object value, node.SetFn setter) {
         C.d_2.N(composer, value, (k0.h_2) setter);
     }

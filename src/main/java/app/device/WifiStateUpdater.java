@@ -1,7 +1,7 @@
 package app.device;
 
 import android.widget.Toast;
-import C.l0_2;
+import androidx.compose.runtime.MutableState;
 import com.lanberel.karkitkat.ChangeWifiInfoActivity;
 import j1.Result;
 import j1.h_2;
@@ -58,7 +58,7 @@ public final class WifiStateUpdater implements Runnable {
                 activity.setBusy(false);
                 Object outcome2 = result.d;
                 boolean failed = outcome2 instanceof h_2;
-                l0_2 statusText = activity.statusText;
+                MutableState statusText = activity.statusText;
                 String closeFailed = "关闭失败";
                 if (!failed) {
                     // A false result counts as a failure. The status follows the requested

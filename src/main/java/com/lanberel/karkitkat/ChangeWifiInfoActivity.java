@@ -1,8 +1,7 @@
 package com.lanberel.karkitkat;
 
-import C.ComposerMarker;
-import C.MutableStateHolder;
-import C.StateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -81,11 +80,11 @@ public final class ChangeWifiInfoActivity extends ComponentActivity {
      */
     public DeviceSession session;
     public boolean pollingActive;
-    public final MutableStateHolder wifiName = StateFactory.mutableStateOf("", ComposerMarker.DEFAULT);
-    public final MutableStateHolder wifiPassword = StateFactory.mutableStateOf("", ComposerMarker.DEFAULT);
-    public final MutableStateHolder toggleUnsupported = StateFactory.mutableStateOf(Boolean.FALSE, ComposerMarker.DEFAULT);
-    public final MutableStateHolder busy = StateFactory.mutableStateOf(Boolean.FALSE, ComposerMarker.DEFAULT);
-    public final MutableStateHolder statusText = StateFactory.mutableStateOf("正在读取WiFi开关状态...", ComposerMarker.DEFAULT);
+    public final MutableState wifiName = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState wifiPassword = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState toggleUnsupported = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState busy = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState statusText = SnapshotStateKt.mutableStateOf("正在读取WiFi开关状态...", SnapshotStateKt.structuralEqualityPolicy());
     public final PollRunnable delayedTask = new PollRunnable(2, this);
 
     /**

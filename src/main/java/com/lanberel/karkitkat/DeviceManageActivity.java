@@ -1,8 +1,7 @@
 package com.lanberel.karkitkat;
 
-import C.ComposerMarker;
-import C.MutableStateHolder;
-import C.StateFactory;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 import androidx.activity.ComponentActivity;
@@ -74,10 +73,10 @@ public final class DeviceManageActivity extends ComponentActivity {
      * getDeviceList casts deviceList's value to List, so every value stored there, including the
      * initial empty list, must be a List.
      */
-    public final MutableStateHolder deviceInfo = StateFactory.mutableStateOf(CollectionsKt.emptyList(), ComposerMarker.DEFAULT);
-    public final MutableStateHolder deviceList = StateFactory.mutableStateOf(CollectionsKt.emptyList(), ComposerMarker.DEFAULT);
-    public final MutableStateHolder loading = StateFactory.mutableStateOf(Boolean.FALSE, ComposerMarker.DEFAULT);
-    public final MutableStateHolder statusText = StateFactory.mutableStateOf("正在加载设备列表...", ComposerMarker.DEFAULT);
+    public final MutableState deviceInfo = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState deviceList = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState loading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState statusText = SnapshotStateKt.mutableStateOf("正在加载设备列表...", SnapshotStateKt.structuralEqualityPolicy());
 
     public final List getDeviceList() {
         return (List) deviceList.getValue();
