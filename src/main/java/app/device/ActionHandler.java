@@ -381,7 +381,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                     MultiDeviceLoginEntry entry2 = new MultiDeviceLoginEntry(id, trim, p010.mode, editedUsername, password, null);
                     l1.b_2 updatedDevices = NetworkToolsScreens.newListBuilder();
                     // Replace the entry with the same id and drop other entries for the same address and mode
-                    for (MultiDeviceLoginEntry existing : (List<MultiDeviceLoginEntry>) multiDeviceLoginActivity5.getUiState().devices) {
+                    for (MultiDeviceLoginEntry existing : multiDeviceLoginActivity5.getUiState().devices) {
                         // The id match is checked before the address check. An edited entry keeps
                         // its position and is never dropped as a duplicate of its old address.
                         if (Intrinsics.areEqual(existing.id, entry2.id)) {

@@ -1,7 +1,6 @@
 package app.device;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.Set;
 
 import app.devicestatus.util.WifiUtils;
@@ -182,7 +181,7 @@ public final class AsrProfile implements ModemDriver {
                 // Tries each address from buildDefaultGatewayList(ip) in order and connects to the
                 // first one that returns a status. The result is null if the list is empty or none
                 // answer, and fetch exceptions are not caught.
-                for (String gateway : (List<String>) WifiUtils.buildDefaultGatewayList(ip)) {
+                for (String gateway : WifiUtils.buildDefaultGatewayList(ip)) {
                     DeviceUiState stateFromAsr1903s = this.repository.fetchAsrStatus(currentState, gateway);
                     if (stateFromAsr1903s != null) {
                         // The connection carries default credentials, since none are known at this

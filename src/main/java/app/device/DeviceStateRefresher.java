@@ -94,6 +94,6 @@ public final class DeviceStateRefresher implements Runnable {
 
     /** The enabled entry, which leads the saved list, or null while multi-device login is off. */
     public static MultiDeviceLoginEntry enabledEntry(MultiDeviceLoginConfig config) {
-        return config.enabled && !config.devices.isEmpty() ? (MultiDeviceLoginEntry) config.devices.get(0) : null;
+        return config.enabled && !config.devices.isEmpty() ? config.devices.get(0) : null;
     }
 }

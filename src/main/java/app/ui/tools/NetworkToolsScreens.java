@@ -24,7 +24,6 @@ import app.ui.AppHelpers;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import theme.ThemeColors;
@@ -236,7 +235,7 @@ public final class NetworkToolsScreens {
         O.o_2 inner = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 1F), CARD, u.e_2.a(7F)), 10F);
         column(composer, inner);
-        ((Function2) content).invoke(composer, 0);
+        content.invoke(composer, 0);
         composer.q(true);
         composer.q(true);
         C.t0_2 scope = composer.s();
@@ -285,7 +284,7 @@ public final class NetworkToolsScreens {
             if (callback == null) {
                 continue;
             }
-            InlineAction item = new InlineAction(labels[action.ordinal()], (kotlin.jvm.functions.Function0) callback);
+            InlineAction item = new InlineAction(labels[action.ordinal()], callback);
             long color;
             switch (ActionSwitchMap.$SwitchMap$app$device$DeviceAction[action.ordinal()]) {
                 case 1:

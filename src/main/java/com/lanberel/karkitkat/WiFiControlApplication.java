@@ -52,7 +52,7 @@ public final class WiFiControlApplication extends Application {
                             if (++count > 1) {
                                 builder.append("\n");
                             }
-                            builder.append((CharSequence) formatter.invoke(info));
+                            builder.append(formatter.invoke(info));
                         }
                         captured = builder.toString();
                     }
