@@ -19,7 +19,6 @@ import com.lanberel.karkitkat.ChangeWifiInfoActivity;
 import com.lanberel.karkitkat.DeviceManageActivity;
 import com.lanberel.karkitkat.MultiDeviceLoginActivity;
 import com.lanberel.karkitkat.NotificationMonitorService;
-import com.lanberel.karkitkat.WifiStatusWidgetProvider;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.lanberel.karkitkat.FullWebActivity;
 import com.lanberel.karkitkat.MainActivity;
 
 import web.WebIntents;

@@ -3,7 +3,6 @@ package app.device;
 import com.lanberel.karkitkat.BandLockActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

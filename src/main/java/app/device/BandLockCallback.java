@@ -2,7 +2,6 @@ package app.device;
 
 import com.lanberel.karkitkat.BandLockActivity;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 

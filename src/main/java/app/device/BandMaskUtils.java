@@ -1,7 +1,5 @@
 package app.device;
 
-import app.ui.tools.NetworkToolsScreens;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;

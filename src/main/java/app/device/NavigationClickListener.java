@@ -2,8 +2,6 @@ package app.device;
 
 import android.view.View;
 
-import com.lanberel.karkitkat.FullWebActivity;
-
 public final class NavigationClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;

@@ -9,8 +9,6 @@ import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.ui.tools.NetworkToolsScreens;
-
 /**
  * Parameter key lists and JSON helpers; only static members.
  */

@@ -5,8 +5,6 @@ import com.lanberel.karkitkat.BandLockActivity;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**

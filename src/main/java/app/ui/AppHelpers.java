@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
