@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type shared by many screens. caseIndex, fixed at construction, picks the branch.
@@ -61,7 +62,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 String content = p02.content;
                 // Content for which i0 holds is shown as the literal "<empty>" so the dialog never
                 // has a blank body.
-                builder.setMessage(F1.j_2.i0(content) ? "<empty>" : content).setPositiveButton("\u786e\u5b9a", null).show();
+                builder.setMessage(StringsKt.isBlank(content) ? "<empty>" : content).setPositiveButton("\u786e\u5b9a", null).show();
                 return success;
             case 1:
                 String str2 = (String) p0;
@@ -205,8 +206,8 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                     if (endpointConfig == null) {
                         Toast.makeText(blankPageActivity3, "仅ZXW模式支持", 0).show();
                     } else {
-                        String string = F1.j_2.v0(p05).toString();
-                        if (F1.j_2.i0(string)) {
+                        String string = StringsKt.trim(p05).toString();
+                        if (StringsKt.isBlank(string)) {
                             Toast.makeText(blankPageActivity3, "请输入AT命令", 0).show();
                         } else {
                             // The busy flag and title are set before the task is queued, so the UI
@@ -291,9 +292,9 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 multiDeviceLoginActivity2.getClass();
                 String value = p07.username;
                 // Blank username and password show up in the editor as "admin".
-                String username = F1.j_2.i0(value) ? "admin" : value;
+                String username = StringsKt.isBlank(value) ? "admin" : value;
                 String value2 = p07.password;
-                multiDeviceLoginActivity2.setEventState(new DeviceEditorState(p07.id, p07.ipAddress, p07.mode, username, F1.j_2.i0(value2) ? "admin" : value2));
+                multiDeviceLoginActivity2.setEventState(new DeviceEditorState(p07.id, p07.ipAddress, p07.mode, username, StringsKt.isBlank(value2) ? "admin" : value2));
                 return success;
             case 11:
                 MultiDeviceLoginEntry p08 = (MultiDeviceLoginEntry) p0;
@@ -334,8 +335,8 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 multiDeviceLoginActivity5.getClass();
                 // The address is trimmed before the blank check, so input made only of spaces is
                 // refused.
-                String trim = F1.j_2.v0(p010.ipAddress).toString();
-                if (F1.j_2.i0(trim)) {
+                String trim = StringsKt.trim(p010.ipAddress).toString();
+                if (StringsKt.isBlank(trim)) {
                     Toast.makeText(multiDeviceLoginActivity5, "请输入IP地址", 0).show();
                 } else {
                     MultiDeviceModeMetadata findByMode = DeviceConfigScreen.findByMode((List) multiDeviceLoginActivity5.modes.getValue(), p010.mode);
@@ -346,7 +347,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                     // require a username.
                     if (findByMode != null && findByMode.requiresUsername) {
                         editedUsername = p010.username;
-                        if (F1.j_2.i0(editedUsername)) {
+                        if (StringsKt.isBlank(editedUsername)) {
                             editedUsername = findByMode.defaultUsername;
                         }
                     } else if (findByMode != null) {
@@ -367,7 +368,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                     // then "admin".
                     String password = "admin";
                     String editedPassword = p010.password;
-                    if (F1.j_2.i0(editedPassword)) {
+                    if (StringsKt.isBlank(editedPassword)) {
                         if (findByMode != null) {
                             String defaultPassword = findByMode.defaultPassword;
                             if (defaultPassword != null) {
@@ -388,7 +389,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                             handled = true;
                             continue;
                         }
-                        if (F1.q_2.S(F1.j_2.v0(existing.ipAddress).toString(), F1.j_2.v0(entry2.ipAddress).toString()) && existing.mode == entry2.mode) {
+                        if (StringsKt.equals(StringsKt.trim(existing.ipAddress).toString(), StringsKt.trim(entry2.ipAddress).toString(), true) && existing.mode == entry2.mode) {
                             continue;
                         }
                         updatedDevices.add(existing);
@@ -428,11 +429,11 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 Integer batteryPercent = null;
                 if (isConnected) {
                     String battText = state.batteryVolPercent;
-                    if (!F1.j_2.i0(battText)) {
+                    if (!StringsKt.isBlank(battText)) {
                         // The text form of the battery level wins. A trailing '%' is stripped
                         // before parsing, and unparsable text leaves batteryPercent null, which
                         // skips both battery alerts.
-                        batteryPercent = F1.q_2.Y(F1.j_2.w0(battText, '%'));
+                        batteryPercent = StringsKt.toIntOrNull(StringsKt.trimEnd(battText, new char[] {'%'}));
                     } else if (chipset == ModemChipset.Zxw) {
                         // The ZXW battery level is a step from 0 to 4, clamped and scaled by 25.
                         // For example 3 becomes 75 and 7 becomes 100.
@@ -501,19 +502,19 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                     List lines = arrayList4;
                     if (settings.showBattery) {
                         String batText2 = state.batteryText();
-                        arrayList4.add("电量：" + F1.j_2.t0(F1.j_2.i0(batText2) ? "--" : batText2, " · "));
+                        arrayList4.add("电量：" + F1.j_2.t0(StringsKt.isBlank(batText2) ? "--" : batText2, " · "));
                     }
                     if (settings.showSignal) {
                         String sig = state.lteRsrp;
-                        arrayList4.add("信号：" + (F1.j_2.i0(sig) ? "--" : sig));
+                        arrayList4.add("信号：" + (StringsKt.isBlank(sig) ? "--" : sig));
                     }
                     if (settings.showBand) {
                         String band = state.resideBand;
-                        arrayList4.add("Band：" + (F1.j_2.i0(band) ? "--" : band));
+                        arrayList4.add("Band：" + (StringsKt.isBlank(band) ? "--" : band));
                     }
                     if (settings.showOperator) {
                         String op = state.networkProvider;
-                        arrayList4.add("运营商：" + (!F1.j_2.i0(op) ? op : "--"));
+                        arrayList4.add("运营商：" + (!StringsKt.isBlank(op) ? op : "--"));
                     }
                     if (settings.showMonthlyTraffic) {
                         arrayList4.add("当月使用流量：" + StatusUtils.formatBytes(monthlyBytes));

@@ -2,6 +2,7 @@ package app.device;
 
 import androidx.compose.foundation.layout.FillElement;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Band-lock card content. Values and state objects come in pairs (arfcn with arfcnState, pci with
@@ -41,15 +42,15 @@ public final class BandLockContentLambda implements w1.f_2 {
             String arfcnText = this.arfcn;
             // A blank ARFCN drives three things together: the field's error flag, the hint text
             // and the hint color. Keep them on the same test.
-            boolean arfcnBlank = F1.j_2.i0(arfcnText);
+            boolean arfcnBlank = StringsKt.isBlank(arfcnText);
             K.b_2 arfcnLabel = BandLockLabels.arfcnLabel;
             K.b_2 arfcnPlaceholder = BandLockLabels.arfcnPlaceholder;
             A.J0_2.a(this.arfcn, this.arfcnState, fillWidth, false, false, null, arfcnLabel, arfcnPlaceholder, null, null, arfcnBlank, null, null, null, true, 0, 0, null, null, null, composer, 14156160, 24576, 1030968);
             // The hint switches on the same blank test as arfcnBlank.
-            String arfcnHint = !F1.j_2.i0(arfcnText) ? "\u586b\u5199\u5f53\u524d\u8bbe\u5907\u652f\u6301\u7684 LTE/NR \u9891\u70b9\u7f16\u53f7\u3002" : "\u9891\u70b9\u4e0d\u80fd\u4e3a\u7a7a";
+            String arfcnHint = !StringsKt.isBlank(arfcnText) ? "\u586b\u5199\u5f53\u524d\u8bbe\u5907\u652f\u6301\u7684 LTE/NR \u9891\u70b9\u7f16\u53f7\u3002" : "\u9891\u70b9\u4e0d\u80fd\u4e3a\u7a7a";
             long arfcnHintColor = hintColor;
             // Error color when the ARFCN field is blank.
-            if (F1.j_2.i0(arfcnText)) {
+            if (StringsKt.isBlank(arfcnText)) {
                 arfcnHintColor = V.K_2.c(4292893255L);
             }
             A.I1_2.b(arfcnHint, null, arfcnHintColor, X1.l_2.U(12), null, null, null, 0L, null, null, X1.l_2.U(15), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);

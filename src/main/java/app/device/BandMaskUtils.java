@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class BandMaskUtils {
 
@@ -40,10 +41,10 @@ public abstract class BandMaskUtils {
     public static final String sumBandMasks(List<String> bandMasks) throws IOException {
         int[] sums = new int[8];
         for (String bandMask : bandMasks) {
-            Iterable parts = F1.j_2.q0(bandMask, new char[] { ',' });
+            Iterable parts = StringsKt.split(bandMask, new char[] { ',' }, false, 0);
             ArrayList<Integer> masks = new ArrayList<Integer>(k1.n_2.q0(parts));
             for (String str : (Iterable<String>) parts) {
-                Integer parsed = F1.q_2.Y(F1.j_2.v0(str).toString());
+                Integer parsed = StringsKt.toIntOrNull(StringsKt.trim(str).toString());
                 masks.add(parsed != null ? parsed : 0);
             }
             for (int i1 = 0; i1 < 8; i1++)
@@ -117,10 +118,10 @@ public abstract class BandMaskUtils {
      * parts beyond the eighth are dropped. An empty string gives all zeros.
      */
     public static final ArrayList parseBandMasks(String maskStr) {
-        Iterable parts = F1.j_2.q0(maskStr, new char[] { ',' });
+        Iterable parts = StringsKt.split(maskStr, new char[] { ',' }, false, 0);
         ArrayList<Integer> rawMasks = new ArrayList<Integer>(k1.n_2.q0(parts));
         for (String str : (Iterable<String>) parts) {
-            Integer parsed = F1.q_2.Y(F1.j_2.v0(str).toString());
+            Integer parsed = StringsKt.toIntOrNull(StringsKt.trim(str).toString());
             rawMasks.add(parsed != null ? parsed : 0);
         }
         ArrayList<Integer> result = new ArrayList<Integer>(8);

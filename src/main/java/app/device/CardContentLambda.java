@@ -1,6 +1,7 @@
 package app.device;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * kind decides both what is drawn and what payload must be: 0 expects a CellInfo, any other kind a
@@ -56,7 +57,7 @@ public final class CardContentLambda implements w1.f_2 {
                     composer.Q(817758825);
                     C.e0_2 commandText = (C.e0_2) this.payload;
                     // Placeholder while the AT command field is blank.
-                    if (F1.j_2.i0((String) commandText.getValue())) {
+                    if (StringsKt.isBlank((String) commandText.getValue())) {
                         A.I1_2.b("\u8bf7\u8f93\u5165AT\u547d\u4ee4", null, V.K_2.c(4288325816L), X1.l_2.U(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3462, 3072, 122866);
                     }
                     composer.q(false);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import outlined.ComposeOutlines;
 import theme.AppTheme;
 
@@ -644,19 +645,19 @@ public abstract class CellInfoComposables {
             // Each value shows "--" when the check on it is true. RSRP only gets " dBm" appended,
             // while RSRQ and RSSI also get a leading "-". For example, a stored rsrq "11" shows as
             // "-11 dB", while a stored "-11" would show as "--11 dB".
-            String rsrpText = F1.j_2.i0(rsrp) ? "--" : rsrp.concat(" dBm");
+            String rsrpText = StringsKt.isBlank(rsrp) ? "--" : rsrp.concat(" dBm");
             String rsrq = cellInfo.rsrq;
-            String rsrqText = F1.j_2.i0(rsrq) ? "--" : "-" + rsrq + " dB";
+            String rsrqText = StringsKt.isBlank(rsrq) ? "--" : "-" + rsrq + " dB";
             String rssi = cellInfo.rssi;
-            MetricRow(k1.m_2.m0(new String[]{rsrpText, rsrqText, F1.j_2.i0(rssi) ? "--" : "-" + rssi + " dBm"}),
+            MetricRow(k1.m_2.m0(new String[]{rsrpText, rsrqText, StringsKt.isBlank(rssi) ? "--" : "-" + rssi + " dBm"}),
                     false, composer, 0, 2);
             MetricRow(k1.m_2.m0(new String[]{"PCI", "SINR", "CELLID"}), true, composer, 54, 0);
             String pci = cellInfo.pci;
-            String pciText = F1.j_2.i0(pci) ? "--" : pci;
+            String pciText = StringsKt.isBlank(pci) ? "--" : pci;
             String sinr = cellInfo.sinr;
-            String sinrText = F1.j_2.i0(sinr) ? "--" : sinr;
+            String sinrText = StringsKt.isBlank(sinr) ? "--" : sinr;
             String cellId = cellInfo.cellId;
-            MetricRow(k1.m_2.m0(new String[]{pciText, sinrText, !F1.j_2.i0(cellId) ? cellId : "--"}), false,
+            MetricRow(k1.m_2.m0(new String[]{pciText, sinrText, !StringsKt.isBlank(cellId) ? cellId : "--"}), false,
                     composer, 0, 2);
             composer.q(true);
         }

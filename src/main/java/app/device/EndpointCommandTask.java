@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.lanberel.karkitkat.DeviceManageActivity;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * This one Runnable does two jobs. mode is fixed by the constructor: 0 sends an endpoint command,
@@ -73,7 +74,7 @@ public final class EndpointCommandTask implements Runnable {
 
                 // Check if result is "success"
                 String successMsg = (String) (resultValue instanceof j1.h_2 ? null : resultValue);
-                boolean saved = (successMsg != null && F1.j_2.a0(successMsg, "success", true));
+                boolean saved = (successMsg != null && StringsKt.contains(successMsg, "success", true));
 
                 // Determine what message to show
                 String messageToDisplay = message;

@@ -13,6 +13,7 @@ import app.ui.tools.NetworkToolsScreens;
 
 import com.lanberel.karkitkat.BlankPageActivity;
 import com.lanberel.karkitkat.WifiStatusWidgetProvider;
+import kotlin.text.StringsKt;
 
 /**
  * Content of the tools page ("设置与功能"). Kind 1 is the page: title bar, the settings cards
@@ -37,7 +38,7 @@ public final class MainPageContent implements w1.e_2 {
         BlankPageActivity activity = this.activity;
         if (this.kind == 2) {
             String output = (String) activity.pendingTitle.getValue();
-            if (F1.j_2.i0(output)) {
+            if (StringsKt.isBlank(output)) {
                 HintTextLambda.atOutputHint.k(composer, 0);
             } else {
                 NetworkToolsScreens.text(output, NetworkToolsScreens.TEXT_PRIMARY, 13, false, null, composer);

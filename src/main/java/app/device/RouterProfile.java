@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Driver profile for one of four modem families, chosen by variant: 0 is UNISOC4G, 1 ZTE5GM, 2
@@ -191,9 +192,9 @@ public final class RouterProfile implements ModemDriver {
                 Intrinsics.checkNotNullParameter(deviceEntry, "device");
                 boolean z = false;
                 String a2 = WifiUtils.normalizeUrl(deviceEntry.ipAddress);
-                // Returns false before contacting any endpoint when F1.j_2.i0 holds for the
+                // Returns false before contacting any endpoint when StringsKt.isBlank holds for the
                 // normalized address.
-                if (F1.j_2.i0(a2)) {
+                if (StringsKt.isBlank(a2)) {
                     return false;
                 }
                 Iterator it = this.endpoints.iterator();
@@ -314,7 +315,7 @@ public final class RouterProfile implements ModemDriver {
                 Intrinsics.checkNotNullParameter(device, "device");
                 Intrinsics.checkNotNullParameter(currentState, "currentState");
                 String a = WifiUtils.normalizeUrl(device.ipAddress);
-                if (!F1.j_2.i0(a)) {
+                if (!StringsKt.isBlank(a)) {
                     // Only UNISOC4G uses the entry's username; the ZTE and ZXW builds take just
                     // the password.
                     UnisocCredentials unisocCredentials = new UnisocCredentials(a, device.username, device.password);
@@ -329,7 +330,7 @@ public final class RouterProfile implements ModemDriver {
                 Intrinsics.checkNotNullParameter(device, "device");
                 Intrinsics.checkNotNullParameter(currentState, "currentState");
                 String a = WifiUtils.normalizeUrl(device.ipAddress);
-                if (!F1.j_2.i0(a)) {
+                if (!StringsKt.isBlank(a)) {
                     Config config = new Config(a, device.password);
                     DeviceUiState connected = this.repository.connectZte5gm(config, currentState);
                     if (connected != null) {
@@ -342,7 +343,7 @@ public final class RouterProfile implements ModemDriver {
                 Intrinsics.checkNotNullParameter(device, "device");
                 Intrinsics.checkNotNullParameter(currentState, "currentState");
                 String a2 = WifiUtils.normalizeUrl(device.ipAddress);
-                if (!F1.j_2.i0(a2)) {
+                if (!StringsKt.isBlank(a2)) {
                     ZtePcEndpoint ztePcEndpoint = new ZtePcEndpoint(a2, device.password);
                     DeviceUiState connected = this.repository.connectZtePc(ztePcEndpoint, currentState);
                     if (connected != null) {
@@ -354,7 +355,7 @@ public final class RouterProfile implements ModemDriver {
             default: {
                 Intrinsics.checkNotNullParameter(currentState, "currentState");
                 String a3 = WifiUtils.normalizeUrl(device.ipAddress);
-                if (!F1.j_2.i0(a3)) {
+                if (!StringsKt.isBlank(a3)) {
                     List<EndpointConfig> list = this.endpoints;
                     // Same paths as the defaults, but aimed at the entry's host and password
                     ArrayList<EndpointConfig> arrayList = new ArrayList<>(k1.n_2.q0(list));

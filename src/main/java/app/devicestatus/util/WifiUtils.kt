@@ -475,7 +475,7 @@ abstract class WifiUtils {
                 if (!settings.widgetShowBattery) {
                     battery = battery
                 } else {
-                    val batteryValue = F1.j_2.t0(useState.batteryText(), " · ")
+                    val batteryValue = useState.batteryText().substringBefore(" · ")
                     val batteryBlank = batteryValue.isBlank()
                     if (!batteryBlank) {
                         battery = batteryValue

@@ -3,7 +3,6 @@ package com.lanberel.karkitkat;
 import C.Y_2;
 import C.l0_2;
 
-import F1.j_2;
 
 import K.b_2;
 
@@ -54,6 +53,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.text.StringsKt;
 
 /**
  * Band-lock screen for a ZXW or R106 device. It reads connection details from intent extras and
@@ -141,8 +141,8 @@ public final class BandLockActivity extends ComponentActivity {
 
     /** Locks the cell given by the ARFCN and PCI fields. */
     public final void lockCell() {
-        String arfcn = j_2.v0((String) this.hostText.getValue()).toString();
-        String pci = j_2.v0((String) this.statusText.getValue()).toString();
+        String arfcn = StringsKt.trim((String) this.hostText.getValue()).toString();
+        String pci = StringsKt.trim((String) this.statusText.getValue()).toString();
         request("正在锁定小区...", 4, new String[]{arfcn, pci});
     }
 
@@ -185,7 +185,7 @@ public final class BandLockActivity extends ComponentActivity {
         }
         // Null extras were already mapped to "" above. A set path that fails this check gets the
         // default goform path.
-        if (j_2.i0(setPath)) {
+        if (StringsKt.isBlank(setPath)) {
             setPath = "/goform/goform_set_cmd_process";
         }
         String modeStr = getIntent().getStringExtra("com.lanberel.karkitkat.extra.BAND_LOCK_CONNECTION_MODE");
@@ -212,7 +212,7 @@ public final class BandLockActivity extends ComponentActivity {
 
         // Host is required in both modes, but the get path is required only for Zxw. R106 never
         // uses the paths.
-        if (j_2.i0(host) || (mode == ModemChipset.Zxw && j_2.i0(getPath))) {
+        if (StringsKt.isBlank(host) || (mode == ModemChipset.Zxw && StringsKt.isBlank(getPath))) {
             Toast.makeText(this, mode == ModemChipset.R106 ? "未连接 R106 设备" : "未连接 ZXW 设备", 0).show();
             finish();
             return;
@@ -226,14 +226,14 @@ public final class BandLockActivity extends ComponentActivity {
                 r106Username = "";
             }
             // A missing username or password, or one that fails the check, falls back to "admin".
-            if (j_2.i0(r106Username)) {
+            if (StringsKt.isBlank(r106Username)) {
                 r106Username = "admin";
             }
             String r106Password = getIntent().getStringExtra("com.lanberel.karkitkat.extra.BAND_LOCK_R106_PASSWORD");
             if (r106Password == null) {
                 r106Password = "";
             }
-            if (j_2.i0(r106Password)) {
+            if (StringsKt.isBlank(r106Password)) {
                 r106Password = "admin";
             }
             R106Endpoint r106Endpoint = new R106Endpoint(host, r106Username, r106Password);

@@ -3,8 +3,6 @@ package com.lanberel.karkitkat;
 import C.Y_2;
 import C.l0_2;
 
-import F1.a_2;
-import F1.j_2;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -57,6 +55,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * Settings and tools page. It tracks notification and battery permissions and builds a size-capped
@@ -109,12 +109,12 @@ public final class BlankPageActivity extends ComponentActivity {
         if (setPath == null) {
             setPath = "";
         }
-        if (j_2.i0(setPath)) {
+        if (StringsKt.isBlank(setPath)) {
             setPath = "/goform/goform_set_cmd_process";
         }
         // zxwEndpoint is null unless both host and get path pass the check. Users of this field
         // must handle null.
-        this.zxwEndpoint = (j_2.i0(host) || j_2.i0(getPath)) ? null : new EndpointConfig(host, getPath, setPath, "admin");
+        this.zxwEndpoint = (StringsKt.isBlank(host) || StringsKt.isBlank(getPath)) ? null : new EndpointConfig(host, getPath, setPath, "admin");
 
         this.settingsState.setValue(StatusUtils.loadSettings(this));
 
@@ -243,7 +243,7 @@ public final class BlankPageActivity extends ComponentActivity {
             InputStream inputStream = process.getInputStream();
             Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
 
-            Charset utf8 = a_2.a;
+            Charset utf8 = Charsets.UTF_8;
             InputStreamReader isr = new InputStreamReader(inputStream, utf8);
             BufferedReader reader = new BufferedReader(isr, 8192);
             String output;
@@ -257,7 +257,7 @@ public final class BlankPageActivity extends ComponentActivity {
             }
             X1.d_2.q(reader, null);
             process.waitFor();
-            result = j_2.v0(output).toString();
+            result = StringsKt.trim(output).toString();
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
@@ -285,7 +285,7 @@ public final class BlankPageActivity extends ComponentActivity {
             return "";
         }
 
-        Charset utf8 = a_2.a;
+        Charset utf8 = Charsets.UTF_8;
         byte[] bytes = text.getBytes(utf8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         // If the text already fits, the same text is returned unchanged.
@@ -337,13 +337,13 @@ public final class BlankPageActivity extends ComponentActivity {
         String[] appCmdArray = (String[]) appCommand.toArray(new String[0]);
         String appLog = BlankPageActivity.runCommand(appCmdArray);
 
-        if (j_2.i0(visibleLog)) {
+        if (StringsKt.isBlank(visibleLog)) {
             // A failed run already carries runCommand's error text, so these messages replace only
             // output that fails the check.
             visibleLog = "未读取到系统可见 logcat。部分 Android 版本只允许应用读取自身日志，请查看下方应用进程日志。";
         }
 
-        if (j_2.i0(appLog)) {
+        if (StringsKt.isBlank(appLog)) {
             appLog = "未读取到当前应用进程日志。请先返回首页复现问题后，再进入设置与功能分享日志。";
         }
 
@@ -359,7 +359,7 @@ public final class BlankPageActivity extends ComponentActivity {
                 + "应用进程日志命令：" + l_2.D0(appCommand, " ", null, null, null, 62) + "\n"
                 + "---- visible logcat: all buffers ----\n";
 
-        Charset utf8 = a_2.a;
+        Charset utf8 = Charsets.UTF_8;
         byte[] headerBytes = header.getBytes(utf8);
         Intrinsics.checkNotNullExpressionValue(headerBytes, "getBytes(...)");
         // The header and separator bytes are taken from the cap first, so the final string never
