@@ -7,13 +7,15 @@ import android.widget.LinearLayout;
 import com.lanberel.karkitkat.ChangeWifiInfoActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import theme.ThemeColors;
 
 /**
  * Compose content of ChangeWifiInfoActivity. Kind 1 is the page (kind 0 in a padded column), kind 0
  * the WiFi card (WifiInfoCard over the activity's state), kind 2 the card's save action.
  */
-public final class WifiInfoContent implements kotlin.jvm.functions.Function2, kotlin.jvm.functions.Function0 {
+public final class WifiInfoContent implements Function2, Function0 {
     public final ChangeWifiInfoActivity activity;
     public final int kind;
 
