@@ -60,7 +60,7 @@ public final class ActionHandler extends x1.g_2 implements w1.c_2 {
                 bandLockActivity.getClass();
                 AlertDialog.Builder builder = new AlertDialog.Builder(bandLockActivity).setTitle(p02.title);
                 String content = p02.content;
-                // Content for which i0 holds is shown as the literal "<empty>" so the dialog never
+                // Blank content is shown as the literal "<empty>" so the dialog never
                 // has a blank body.
                 builder.setMessage(StringsKt.isBlank(content) ? "<empty>" : content).setPositiveButton("\u786e\u5b9a", null).show();
                 return success;
